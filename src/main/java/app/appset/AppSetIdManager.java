@@ -1,0 +1,763 @@
+package app.appset;
+
+import text.EditTextWatcher;
+import text.WatcherEditableFactory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
+import android.util.Log;
+import android.util.SparseArray;
+import android.util.SparseBooleanArray;
+import android.widget.EditText;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.E_2;
+import androidx.fragment.app.k_2;
+import androidx.fragment.app.n_2;
+import androidx.fragment.app.w_2;
+
+import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.gms.internal.ads.Bc;
+import com.google.android.gms.internal.ads.CE;
+import com.google.android.gms.internal.ads.Cl;
+import com.google.android.gms.internal.ads.DC;
+import com.google.android.gms.internal.ads.Dt;
+import com.google.android.gms.internal.ads.Et;
+import com.google.android.gms.internal.ads.Fo;
+import com.google.android.gms.internal.ads.Hn;
+import com.google.android.gms.internal.ads.Ir;
+import com.google.android.gms.internal.ads.Ji;
+import com.google.android.gms.internal.ads.Ky;
+import com.google.android.gms.internal.ads.Lb;
+import com.google.android.gms.internal.ads.Ly;
+import com.google.android.gms.internal.ads.Ms;
+import com.google.android.gms.internal.ads.N9;
+import com.google.android.gms.internal.ads.Ng;
+import com.google.android.gms.internal.ads.Nh;
+import com.google.android.gms.internal.ads.Nr;
+import com.google.android.gms.internal.ads.Oh;
+import com.google.android.gms.internal.ads.P7;
+import com.google.android.gms.internal.ads.Ph;
+import com.google.android.gms.internal.ads.Q3;
+import com.google.android.gms.internal.ads.R3;
+import com.google.android.gms.internal.ads.S_2;
+import com.google.android.gms.internal.ads.T7;
+import com.google.android.gms.internal.ads.Uu;
+import com.google.android.gms.internal.ads.V0;
+import com.google.android.gms.internal.ads.W8;
+import com.google.android.gms.internal.ads.X4;
+import com.google.android.gms.internal.ads.Xo;
+import com.google.android.gms.internal.ads.Zs;
+import com.google.android.gms.internal.ads.bG;
+import com.google.android.gms.internal.ads.co;
+import com.google.android.gms.internal.ads.dG;
+import com.google.android.gms.internal.ads.ea;
+import com.google.android.gms.internal.ads.fG;
+import com.google.android.gms.internal.ads.hk;
+import com.google.android.gms.internal.ads.ig;
+import com.google.android.gms.internal.ads.ik;
+import com.google.android.gms.internal.ads.jK;
+import com.google.android.gms.internal.ads.jb;
+import com.google.android.gms.internal.ads.jw;
+import com.google.android.gms.internal.ads.m1_2;
+import com.google.android.gms.internal.ads.m3;
+import com.google.android.gms.internal.ads.n0_2;
+import com.google.android.gms.internal.ads.n3;
+import com.google.android.gms.internal.ads.nC;
+import com.google.android.gms.internal.ads.ne;
+import com.google.android.gms.internal.ads.o3;
+import com.google.android.gms.internal.ads.pp;
+import com.google.android.gms.internal.ads.q3;
+import com.google.android.gms.internal.ads.rb;
+import com.google.android.gms.internal.ads.tb;
+import com.google.android.gms.internal.ads.uf;
+import com.google.android.gms.internal.ads.xH;
+import com.google.android.gms.internal.ads.yt;
+import com.google.android.gms.internal.ads.zy;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.UserMessagingPlatform;
+import com.onesignal.D0_2;
+import com.onesignal.O0_2;
+import com.onesignal.W0_2;
+import com.onesignal.l0_2;
+
+import config.AdsSettings;
+
+import errors.LoadError;
+
+import futures.CallbackFuture;
+
+import mediation.MediationLoadCallback;
+
+import results.PendingValue;
+
+import runners.TaskRunnable;
+
+import support.Arguments;
+
+import util.AdLog;
+import util.VersionInfo;
+
+import wrapping.ObjectHandle;
+import wrapping.WrappedObject;
+
+import java.util.ArrayDeque;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import helpers.FutureListener;
+import helpers.LoaderOptions;
+
+/**
+ * One class serves many roles. `type` picks the role, and `source`/`target` hold role-specific
+ * objects that each method casts. Calling a method meant for another type fails on those casts.
+ */
+public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatform.OnConsentFormLoadSuccessListener, m3,
+        MediationLoadCallback, Ky, zy, ik, nC, Q3 {
+    public static AppSetIdManager sInstance;
+
+    public final int type;
+
+    public Object source;
+
+    public Object target;
+
+    /**
+     * Each dispatch method first forwards to the manager reached through `p`, always with
+     * recursive true, and then visits the entries in `source`. With recursive set, only entries
+     * whose `b` flag is set qualify.
+     */
+    public void dispatchActivityCreated(boolean recursive) {
+        Context context = ((E_2) this.target).n.d;
+        n_2 fm = ((E_2) this.target).p;
+        if (fm != null) {
+            fm.o().k.dispatchActivityCreated(true);
+        }
+        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
+            if (!recursive || entry.b) {
+            }
+        }
+    }
+
+    public void dispatchConfigurationChanged(boolean recursive) {
+        n_2 fm = ((E_2) this.target).p;
+        if (fm != null) {
+            fm.o().k.dispatchConfigurationChanged(true);
+        }
+        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
+            if (!recursive || entry.b) {
+            }
+        }
+    }
+
+    public void dispatchCreate(boolean recursive) {
+        n_2 fm = ((E_2) this.target).p;
+        if (fm != null) {
+            fm.o().k.dispatchCreate(true);
+        }
+        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
+            if (!recursive || entry.b) {
+            }
+        }
+    }
+
+    public void dispatchDestroy(boolean recursive) {
+        n_2 fm = ((E_2) this.target).p;
+        if (fm != null) {
+            fm.o().k.dispatchDestroy(true);
+        }
+        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
+            if (!recursive || entry.b) {
+            }
+        }
+    }
+
+    public void dispatchDestroyView(boolean recursive) {
+        n_2 fm = ((E_2) this.target).p;
+        if (fm != null) {
+            fm.o().k.dispatchDestroyView(true);
+        }
+        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
+            if (!recursive || entry.b) {
+            }
+        }
+    }
+
+    public void dispatchFragmentDetached(n_2 f, boolean recursive) {
+        n_2 fm = ((E_2) this.target).p;
+        if (fm != null) {
+            fm.o().k.dispatchFragmentDetached(f, true);
+        }
+        // The list is a CopyOnWriteArrayList, so this loop walks a snapshot. Removing an entry
+        // inside it cannot throw ConcurrentModificationException.
+        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
+            if (!recursive || entry.b) {
+                D0_2 fragmentLifecycleCallbacks = entry.a;
+                if (f instanceof k_2) {
+                    // Unregister these callbacks from the owning manager, then notify the listener
+                    AppSetIdManager fragmentManager =
+                            ((E_2) fragmentLifecycleCallbacks.b).k;
+                    // Lock the list so two scans cannot remove by stale indices at the same time.
+                    synchronized ((CopyOnWriteArrayList<w_2>) fragmentManager.source) {
+                        // Size is read once. That is valid only because the loop stops right after
+                        // its single removal.
+                        int N = ((CopyOnWriteArrayList) fragmentManager.source).size();
+                        for (int i = 0; i < N; i++) {
+                            if (((w_2) ((CopyOnWriteArrayList) fragmentManager.source).get(i)).a == fragmentLifecycleCallbacks) {
+                                ((CopyOnWriteArrayList) fragmentManager.source).remove(i);
+                                break;
+                            }
+                        }
+                    }
+                    ((l0_2)
+                            ((W0_2)
+                                    ((O0_2) fragmentLifecycleCallbacks.c)
+                                            .b))
+                            .Z();
+                }
+            }
+        }
+    }
+
+    public void dispatchMenuVisibilityChanged(boolean recursive) {
+        n_2 fm = ((E_2) this.target).p;
+        if (fm != null) {
+            fm.o().k.dispatchMenuVisibilityChanged(true);
+        }
+        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
+            if (!recursive || entry.b) {
+            }
+        }
+    }
+
+    public void dispatchMultiWindowChanged(boolean recursive) {
+        n_2 fm = ((E_2) this.target).p;
+        if (fm != null) {
+            fm.o().k.dispatchMultiWindowChanged(true);
+        }
+        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
+            if (!recursive || entry.b) {
+            }
+        }
+    }
+
+    public void dispatchOptionsMenuChanged(boolean recursive) {
+        n_2 fm = ((E_2) this.target).p;
+        if (fm != null) {
+            fm.o().k.dispatchOptionsMenuChanged(true);
+        }
+        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
+            if (!recursive || entry.b) {
+            }
+        }
+    }
+
+    public void dispatchPause(boolean recursive) {
+        n_2 fm = ((E_2) this.target).p;
+        if (fm != null) {
+            fm.o().k.dispatchPause(true);
+        }
+        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
+            if (!recursive || entry.b) {
+            }
+        }
+    }
+
+    public void dispatchPictureInPictureChanged(boolean recursive) {
+        n_2 fm = ((E_2) this.target).p;
+        if (fm != null) {
+            fm.o().k.dispatchPictureInPictureChanged(true);
+        }
+        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
+            if (!recursive || entry.b) {
+            }
+        }
+    }
+
+    public void dispatchResume(boolean recursive) {
+        n_2 fm = ((E_2) this.target).p;
+        if (fm != null) {
+            fm.o().k.dispatchResume(true);
+        }
+        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
+            if (!recursive || entry.b) {
+            }
+        }
+    }
+
+    public void dispatchStart(boolean recursive) {
+        n_2 fm = ((E_2) this.target).p;
+        if (fm != null) {
+            fm.o().k.dispatchStart(true);
+        }
+        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
+            if (!recursive || entry.b) {
+            }
+        }
+    }
+
+    public void dispatchStop(boolean recursive) {
+        Context context = ((E_2) this.target).n.d;
+        n_2 fm = ((E_2) this.target).p;
+        if (fm != null) {
+            fm.o().k.dispatchStop(true);
+        }
+        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
+            if (!recursive || entry.b) {
+            }
+        }
+    }
+
+    /**
+     * Valid only for type 19, where `source` is the flag set. A key absent from the
+     * SparseBooleanArray reads as false.
+     */
+    public final boolean isFeatureEnabled(int i) {
+        V0 flagSet = (V0) this.source;
+        return flagSet.a.get(i);
+    }
+
+    /**
+     * Store the caller's padding, then apply it plus the inset rect `d`. For example, left 8 with
+     * d.left 4 gives 12.
+     */
+    public final void setCardPadding(int left, int top, int right, int bottom) {
+        CardView cardView = (CardView) this.target;
+        cardView.f.set(left, top, right, bottom);
+        Rect rect = cardView.d;
+        CardView.a(cardView, left + rect.left, top + rect.top, right + rect.right, bottom + rect.bottom);
+    }
+
+    /**
+     * Behaviour depends on `type`: 11, 13, and every other value take different paths.
+     */
+    @Override
+    public final void e(Object arg) {
+        switch (this.type) {
+            case 11:
+                Nh update = (Nh) arg;
+                List list = update.a;
+                Ky callback = (Ky) this.source;
+                Ph pipeline = (Ph) this.target;
+                // A null or empty list completes through the pipeline executor without building
+                // any chain.
+                if (list == null || list.isEmpty()) {
+                    pipeline.a.execute(new X4(callback, 21));
+                } else {
+                    CallbackFuture future = Fo.R(null);
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        // `future` is reassigned on each pass, so each item's step is built on the
+                        // previous link in list order. The final listener attaches only to the
+                        // last link.
+                        future = Fo.W(Fo.M(future, Throwable.class, new ea(callback, 3), pipeline.a), new Oh(pipeline, callback, (CallbackFuture) it.next(), 0), pipeline.a);
+                    }
+                    Fo.a0(future, new FutureListener(11, pipeline, callback, false), pipeline.a);
+                }
+                return;
+            case 13:
+                ((uf) arg).y0((String) this.source, (N9) this.target);
+                return;
+            default:
+                // Hold the same lock as m() so clearing `g` and queueing stay consistent. addFirst
+                // puts `source` ahead of items already in `f`, and f() runs only when `b` is 1.
+                synchronized (((jK) this.target)) {
+                    ((jK) this.target).g = null;
+                    ((ArrayDeque) ((jK) this.target).f).addFirst((Ms) this.source);
+                    if (((jK) this.target).b == 1) {
+                        ((jK) this.target).f();
+                    }
+                }
+        }
+    }
+
+    @Override
+    public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
+        // `source` must be the Activity and `target` the dismissed listener.
+        consentForm.show((Activity) this.source, (ConsentForm.OnConsentFormDismissedListener) this.target);
+    }
+
+    /**
+     * Returns at once. The task completes only through the completion source handed to the job
+     * queued on `target`'s single thread.
+     */
+    @Override
+    public final Task getAppSetIdInfo() {
+        TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
+        Ly task = new Ly(this, 6, taskCompletionSource);
+        ((ExecutorService) this.target).execute(task);
+        return taskCompletionSource.getTask();
+    }
+
+    @Override
+    public final void a(jw output, S_2 timestampAdjuster, q3 idGenerator) {
+    }
+
+    @Override
+    public final void b(Uu uu) {
+        if (uu.v() != 0) {
+            return;
+        }
+        // Each check calls v() again, so the two conditions apply to separate calls: the first
+        // must return 0, the second must have bit 7 (0x80) set.
+        if ((uu.v() & 0x80) == 0) {
+            return;
+        }
+        uu.j(6);
+        // Each program entry takes four bytes
+        int entryCount = uu.n() / 4;
+        // Integer division drops trailing bytes. For example, n() of 14 gives 3 entries.
+        for (int i = 0; i < entryCount; i++) {
+            o3 reader = (o3) this.target;
+            n0_2 bits = (n0_2) this.source;
+            uu.e(bits.b, 0, 4);
+            bits.q(0);
+            // Field widths 16 + 3 + 13 add up to the 32 bits copied in for this entry.
+            int programNumber = bits.f(16);
+            bits.s(3);
+            // Entries with program number 0 skip their 13 bits and register nothing.
+            if (programNumber == 0) {
+                bits.s(13);
+            } else {
+                int pid = bits.f(13);
+                // A repeated pid keeps the object registered first.
+                if (reader.e.get(pid) == null) {
+                    reader.e.put(pid,
+                            new n3(new jK(reader, pid)));
+                }
+            }
+        }
+        ((o3) this.target).e.remove(0);
+    }
+
+    @Override
+    public final DC i_3() {
+        m1_2 options = (m1_2) this.target;
+        int first = options.b;
+        int second = options.c;
+        return new CE((Context) this.source, new fG(null, first, second, false, (LoaderOptions) options.d));
+    }
+
+    /**
+     * c(enabled) sits inside the same try, so its yt also surfaces as hk. Versions at or above the
+     * flag threshold take the context-wrapping call; older ones call L().
+     */
+    @Override
+    public final void g(boolean enabled, Context context, Ji ji) throws hk {
+        Xo controller = (Xo) this.target;
+        pp request = (pp) this.source;
+        request.getClass();
+        try {
+            ((Et) controller.b).c(enabled);
+            if (((VersionInfo) request.d).version >= ((Integer) AdsSettings.instance.flags.a(T7.y0)).intValue()) {
+                Et adapter = (Et) controller.b;
+                try {
+                    adapter.a.Z1(new WrappedObject(context));
+                } catch (Throwable t) {
+                    throw new yt(t);
+                }
+            } else {
+                Et adapter = (Et) controller.b;
+                try {
+                    adapter.a.L();
+                } catch (Throwable t) {
+                    throw new yt(t);
+                }
+            }
+        } catch (yt e) {
+            AdLog.error("Cannot show interstitial.");
+            throw new hk(e.getCause());
+        }
+    }
+
+    @Override
+    public final CallbackFuture i_6() {
+        // Only the first caller sets `c`, records the request and calls d(). Later callers get a
+        // new timeout future over the same `b` without restarting anything.
+        Dt owner = (Dt) this.source;
+        Bc request = (Bc) this.target;
+        owner.getClass();
+        P7 timeoutFlag = T7.qa;
+        long timeoutMillis = (Long) AdsSettings.instance.flags.a(timeoutFlag);
+        co loader = (co) owner.f;
+        synchronized (loader) {
+            if (loader.c) {
+                return Fo.X(loader.b, timeoutMillis, TimeUnit.MILLISECONDS, loader.i);
+            }
+            // `c` is set before d(), and the lock is reentrant. A same-thread call made during d()
+            // therefore takes the early return.
+            loader.c = true;
+            loader.k = request;
+            loader.d();
+            CallbackFuture future = Fo.X(loader.b, timeoutMillis, TimeUnit.MILLISECONDS, loader.i);
+            // Only the first future gets this listener.
+            future.addListener(new Hn(loader, 2), ne.f);
+            return future;
+        }
+    }
+
+    /**
+     * Type 11 reports the error and then queues cleanup on ne.e. Type 13 ignores it. Other types
+     * only clear `g`, under the same lock e() uses.
+     */
+    @Override
+    public final void m(Throwable th) {
+        switch (this.type) {
+            case 11:
+                ((Ky) this.source).m(th);
+                ne.e.execute(new X4((Ph) this.target, 20));
+                return;
+            case 13:
+                return;
+            default:
+                synchronized (((jK) this.target)) {
+                    ((jK) this.target).g = null;
+                }
+        }
+    }
+
+    @Override
+    public final Object onSuccess(Object obj) {
+        jb callback = (jb) this.source;
+        Arguments.check(obj);
+        try {
+            // A failed G1 call is only logged, and the rb wrapper is returned either way.
+            callback.G1();
+        } catch (RemoteException e) {
+            AdLog.exception("", e);
+        }
+        return new rb(callback);
+    }
+
+    @Override
+    public final void onLoadFailure(LoadError error) {
+        jb callback = (jb) this.source;
+        int code = error.code;
+        String message = error.message;
+        try {
+            // getCanonicalName returns null for anonymous and local classes, which then logs as
+            // "null".
+            String qualifiedName =
+                    ((tb) this.target).b.getClass().getCanonicalName();
+            AdLog.info(qualifiedName + "failed to load mediation ad: ErrorCode = " + code + ". ErrorMessage = "
+                    + message + ". ErrorDomain = " + error.domain);
+            // Nested tries: a failure in l2 skips M0 and O1, a failure in M0 skips O1, and a
+            // failure in O1 is only logged.
+            callback.l2(error.toDetails());
+            try {
+                callback.M0(error.code, error.message);
+                try {
+                    callback.O1(error.code);
+                } catch (RemoteException e) {
+                    AdLog.exception("", e);
+                }
+            } catch (RemoteException e) {
+                AdLog.exception("", e);
+            }
+        } catch (RemoteException e) {
+            AdLog.exception("", e);
+        }
+    }
+
+    @Override
+    public final void p(R3 error) {
+        String string = error.toString();
+        AdLog.warn("Failed to load URL: " + (String) this.source + "\n" + string);
+        ((PendingValue) this.target).set(null);
+    }
+
+    /**
+     * Argument order is crossed: the second parameter goes to `target` and the third to `source`,
+     * the reverse of the (int, Object, Object) constructor. `flag` is not read.
+     */
+    public AppSetIdManager(int type, Object source, Object target, boolean flag) {
+        this.type = type;
+        this.source = target;
+        this.target = source;
+    }
+
+    /**
+     * Type 4 leaves `source` and `target` null.
+     */
+    public AppSetIdManager() {
+        this.type = 4;
+    }
+
+    public AppSetIdManager(EditText editText) {
+        this.type = 1;
+        this.source = editText;
+        EditTextWatcher watcher = new EditTextWatcher(editText);
+        this.target = watcher;
+        editText.addTextChangedListener(watcher);
+        // Checked again under the lock so two threads cannot both build the shared factory.
+        if (WatcherEditableFactory.instance == null) {
+            synchronized (WatcherEditableFactory.lock) {
+                if (WatcherEditableFactory.instance == null) {
+                    WatcherEditableFactory factory = new WatcherEditableFactory();
+
+                    try {
+                        WatcherEditableFactory.watcherClass = Class.forName("android.text.DynamicLayout\u0024ChangeWatcher",
+                                false, WatcherEditableFactory.class.getClassLoader());
+                    } catch (Throwable ignored) {
+                    }
+
+                    WatcherEditableFactory.instance = factory;
+                }
+            }
+        }
+
+        editText.setEditableFactory(WatcherEditableFactory.instance);
+    }
+
+    public AppSetIdManager(o3 reader) {
+        this.type = 6;
+        this.target = reader;
+        // Four-byte scratch buffer, the size of one table entry read in b().
+        this.source = new n0_2(new byte[4], 4);
+    }
+
+
+    public AppSetIdManager(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    public AppSetIdManager(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.source = obj;
+        this.target = obj2;
+    }
+
+    public AppSetIdManager(Context context, int i) {
+        this.type = i;
+        switch (i) {
+            case 18:
+                m1_2 options = new m1_2(5);
+                this.source = context.getApplicationContext();
+                this.target = options;
+                return;
+            default:
+                // Two single-thread executors: the scheduled one drives the periodic job, and the
+                // one in `target` runs getAppSetIdInfo work one at a time. 86400 seconds is 24
+                // hours. At fixed rate, a run that overruns delays the next start rather than
+                // overlapping it.
+                ScheduledExecutorService newSingleThreadScheduledExecutor = Executors.newSingleThreadScheduledExecutor();
+                this.target = Executors.newSingleThreadExecutor();
+                this.source = context;
+                // Runs right away and then once a day
+                newSingleThreadScheduledExecutor.scheduleAtFixedRate(new TaskRunnable(this, 5), 0, 86400, TimeUnit.SECONDS);
+                return;
+        }
+    }
+
+    /**
+     * For each key in the flag set, copy the matching entry from sparseArray in the flag set's
+     * order. A key absent from sparseArray makes getClass() throw NullPointerException.
+     */
+    public AppSetIdManager(V0 flagSet, SparseArray sparseArray) {
+        this.type = 19;
+        this.source = flagSet;
+        SparseBooleanArray sparseBooleanArray = flagSet.a;
+        SparseArray selected = new SparseArray(sparseBooleanArray.size());
+        for (int i = 0; i < sparseBooleanArray.size(); i++) {
+            int key = flagSet.a(i);
+            xH value = (xH) sparseArray.get(key);
+            value.getClass();
+            selected.append(key, value);
+        }
+        this.target = selected;
+    }
+
+    /**
+     * Each remote call has its own try, so one RemoteException does not skip the calls after it. A
+     * null handle leaves `target` null.
+     */
+    public AppSetIdManager(W8 image) {
+        this.type = 9;
+        this.source = image;
+        Drawable drawable = null;
+        try {
+            ObjectHandle handle = image.y1();
+            if (handle != null) {
+                drawable = (Drawable) WrappedObject.unwrap(handle);
+            }
+        } catch (RemoteException e) {
+            AdLog.exception("", e);
+        }
+        this.target = drawable;
+        try {
+           image.a();
+        } catch (RemoteException e2) {
+            AdLog.exception("", e2);
+        }
+        try {
+            image.c();
+        } catch (RemoteException e3) {
+            AdLog.exception("", e3);
+        }
+        try {
+            image.D1();
+        } catch (RemoteException e4) {
+            AdLog.exception("", e4);
+        }
+        try {
+            image.zzc();
+        } catch (RemoteException e5) {
+            AdLog.exception("", e5);
+        }
+    }
+
+    public AppSetIdManager(ig component, Context context, String str) {
+        this.type = 10;
+        dG contextInstance = dG.a(context);
+        bG baseProvider = component.h0;
+        Zs combined = new Zs(contextInstance, baseProvider, component.i0);
+        // The same cached and shared provider instances go into both the `source` and the `target`
+        // providers, so both see one copy.
+        bG cachedProvider = bG.b(new Nr(baseProvider, 6));
+        bG sharedProvider = bG.b(Lb.z);
+        bG configProvider = bG.b(new Ng(contextInstance, component.c, component.z, combined, cachedProvider, sharedProvider, 8));
+        this.source = bG.b(new Ir(configProvider, cachedProvider, sharedProvider, 3));
+        dG stringInstance = dG.b(str);
+        this.target = bG.b(new Cl(stringInstance, configProvider, contextInstance, cachedProvider, sharedProvider, component.j, component.B, component.x, 5));
+    }
+
+    public AppSetIdManager(E_2 fragmentContainer) {
+        this.type = 3;
+        // Copy-on-write list, so dispatch loops can iterate while entries are removed.
+        this.source = new CopyOnWriteArrayList();
+        this.target = fragmentContainer;
+    }
+
+    public static final void recordLastUsedTime(Context context) throws AppSetIdException {
+        SharedPreferences preferences = getPreferences(context);
+        // commit() is synchronous and reports failure, which is raised here as AppSetIdException.
+        // apply() would hide the failure.
+        if (preferences.edit().putLong("app_set_id_last_used_time", System.currentTimeMillis()).commit()) {
+            return;
+        }
+        Log.e("AppSet", "Failed to store app set ID last used time for App " + context.getPackageName());
+        throw new AppSetIdException("Failed to store the app set ID last used time.");
+    }
+
+    private final void handleFailure(Throwable th) {
+    }
+
+    public static final SharedPreferences getPreferences(Context context) {
+        // Mode 0 is MODE_PRIVATE.
+        return context.getSharedPreferences("app_set_id_storage", 0);
+    }
+
+
+}

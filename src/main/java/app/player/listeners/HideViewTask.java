@@ -1,0 +1,31 @@
+package app.player.listeners;
+
+import android.view.View;
+
+import c1.i;
+import net.evmevo.flenn.Act_Menu;
+import net.evmevo.flenn.Act_Player;
+
+public final class HideViewTask extends c1.b_2 {
+    public final h.f target;
+    public final int mode;
+
+    public HideViewTask(h.f target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public void c(i item) {
+        // Mode 0 hides the menu's layoutDialog, and any other mode hides the player's adContainer.
+        // The target must be the matching activity, or the cast throws.
+        switch (mode) {
+            case 0:
+                ((Act_Menu) target).layoutDialog.setVisibility(View.GONE);
+                break;
+            default:
+                ((Act_Player) target).adContainer.setVisibility(View.GONE);
+                break;
+        }
+    }
+}

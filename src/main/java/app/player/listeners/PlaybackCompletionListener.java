@@ -1,0 +1,37 @@
+package app.player.listeners;
+
+import android.media.MediaPlayer;
+
+import F.a_2;
+import net.evmevo.flenn.Act_Favorite;
+import net.evmevo.flenn.Act_Player;
+
+public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final Runnable target;
+    public final int mode;
+
+    public PlaybackCompletionListener(Runnable target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        // The default mode expects a PlayerProgressRunnable and uses its player's own mediaPlayer.
+        // Mode 0 expects an F.a_2 whose c is an Act_Favorite, and it passes the static
+        // Act_Favorite.mediaPlayer rather than the player handed to onCompletion.
+        switch (mode) {
+            default: {
+                Act_Player activity = ((PlayerProgressRunnable) target).player;
+                activity.onPlaybackCompleted(activity.mediaPlayer);
+                break;
+            }
+            case 0: {
+                a_2 loader = (a_2) target;
+                MediaPlayer player = Act_Favorite.mediaPlayer;
+                ((Act_Favorite) loader.c).onPlaybackCompleted(player);
+                break;
+            }
+        }
+    }
+}

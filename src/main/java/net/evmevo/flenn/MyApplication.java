@@ -1,0 +1,196 @@
+package net.evmevo.flenn;
+
+import callbacks.AdEventCallback;
+
+import request.RequestBuilder;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import ads.AdRequest;
+
+import com.applovin.impl.W1_2;
+import com.facebook.E_2;
+import com.google.android.gms.internal.ads.T7;
+import com.google.android.gms.internal.ads.cb;
+import com.google.android.gms.internal.ads.en;
+import com.google.android.gms.internal.ads.l6;
+import com.google.android.gms.internal.ads.q8;
+import com.onesignal.G_2;
+import com.onesignal.j1_2;
+
+import app.player.listeners.AppOpenContentCallback;
+import app.player.listeners.AppOpenLoadCallback;
+import listeners.InitializationListener;
+import app.player.listeners.NotificationCompatHelper;
+
+import client.ClientConfig;
+import client.InitTask;
+import client.MobileAdsManager;
+import client.SettingsManager;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import util.AdExecutors;
+import util.AdLog;
+
+/**
+ * Registers as both an activity lifecycle callback and a process lifecycle observer. The first
+ * tracks the current activity, the second reacts to the app coming to the foreground.
+ */
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+    public E_2 appOpenManager;
+    public Activity currentActivity;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        registerActivityLifecycleCallbacks(this);
+        InitializationListener onInitializationCompleteListener = new InitializationListener();
+        MobileAdsManager adsManager = MobileAdsManager.getInstance();
+        // There are three states under adsManager.lock. If initializing, the listener is queued.
+        // If initialized, status is reported without queuing. Otherwise this call claims
+        // initialization, and only the claiming caller runs the block below.
+        boolean startInitialization = false;
+        synchronized (adsManager.lock) {
+            if (adsManager.initializing) {
+                ((ArrayList) adsManager.listeners).add(onInitializationCompleteListener);
+            } else if (adsManager.initialized) {
+                adsManager.reportStatus();
+            } else {
+                adsManager.initializing = true;
+                ((ArrayList) adsManager.listeners).add(onInitializationCompleteListener);
+                startInitialization = true;
+            }
+        }
+        if (startInitialization) {
+            synchronized (adsManager.settingsLock) {
+                try {
+                    // A RemoteException from attach or the setters is only logged, and
+                    // initialization still proceeds.
+                    adsManager.attach(this);
+                    ((SettingsManager) adsManager.settingsService).setInitializationListener(new en(adsManager, 1));
+                    ((SettingsManager) adsManager.settingsService).setAdapterCreator(new cb());
+                } catch (RemoteException e) {
+                    AdLog.warn("MobileAdsSettingManager initialization failed", e);
+                }
+                T7.a(this);
+                // Picks the background executor, the worker executor or the calling thread. Both
+                // executor paths also require the U9 flag.
+                if (((Boolean) q8.a.t()).booleanValue() && ((Boolean) ClientConfig.instance.flags.get(T7.U9)).booleanValue()) {
+                    AdLog.info("Initializing on bg thread");
+                    AdExecutors.background.execute(new InitTask(adsManager, this, 0));
+                } else if (((Boolean) q8.b.t()).booleanValue() && ((Boolean) ClientConfig.instance.flags.get(T7.U9)).booleanValue()) {
+                    AdExecutors.worker.execute(new InitTask(adsManager, this, 1));
+                } else {
+                    AdLog.info("Initializing on calling thread");
+                    adsManager.initializeOnCallingThread(this);
+                }
+            }
+        }
+        // NotificationChannel exists from Android 8. The channel must be registered before any
+        // notification uses it.
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel serviceChannel = NotificationCompatHelper.createExampleServiceChannel();
+            G_2.C(serviceChannel);
+            NotificationManager manager = (NotificationManager) W1_2.p(this);
+            manager.createNotificationChannel(serviceChannel);
+        }
+
+        j1_2.g0 = 7;
+        j1_2.f0 = 1;
+        j1_2.y(this);
+        j1_2.N(getResources().getString(2131820713));
+        j1_2.G(false, null);
+        B_2.k.h.a(this);
+        // c starts null and a starts false, so the first ON_START requests a load rather than
+        // showing.
+        appOpenManager = new E_2();
+        appOpenManager.d = this;
+        appOpenManager.c = null;
+        appOpenManager.a = false;
+        appOpenManager.b = 0;
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void onMoveToForeground() {
+        //show the ad (if available)
+        E_2 manager = appOpenManager;
+        Activity mCurrentActivity = currentActivity;
+        AdEventCallback fullScreenContentCallback = new AdEventCallback(manager);
+        // While a is set, this method neither shows nor loads.
+        if (manager.a) {
+            Log.d("AppOpenAdManager", "The app open ad is already showing.");
+            return;
+        }
+
+        // 4 * 3600000 ms = 14,400,000 ms, which is four hours. If c is null or b is at least that
+        // old, a new load is requested instead of showing.
+        boolean adAvailable = manager.c != null && new Date().getTime() - manager.b < 4 * 3600000;
+        if (!adAvailable) {
+            Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+            manager.c = null;
+            AdRequest adRequest = new AdRequest(new RequestBuilder(13));
+            l6.a(mCurrentActivity, ((MyApplication) manager.d).getResources().getString(2131820639), adRequest, new AppOpenLoadCallback(manager));
+
+            return;
+        }
+        Log.d("AppOpenAdManager", "Will show ad.");
+        l6 appOpenAd = (l6) manager.c;
+        AppOpenContentCallback appOpenFullScreenContentCallback = new AppOpenContentCallback(manager, fullScreenContentCallback);
+        appOpenAd.b.b = appOpenFullScreenContentCallback;
+        // a is set before showing. This also stops onActivityStarted from replacing
+        // currentActivity.
+        manager.a = true;
+        appOpenAd.b(mCurrentActivity);
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // While a is true, currentActivity keeps the activity recorded earlier.
+        if (appOpenManager.a) return;
+        currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+
+    }
+}
