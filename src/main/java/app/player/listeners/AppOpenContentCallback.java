@@ -8,10 +8,10 @@ import com.facebook.E_2;
  * The callback's owner is cast to E_2, so it must be an E_2 or a ClassCastException is thrown.
  */
 public final class AppOpenContentCallback extends ads.BaseComponent {
-    public final callbacks.ShowCompleteListener callback;
+    public final callbacks.AdEventCallback callback;
     public final E_2 manager;
 
-    public AppOpenContentCallback(E_2 manager, callbacks.ShowCompleteListener onShowAdCompleteListener) {
+    public AppOpenContentCallback(E_2 manager, callbacks.AdEventCallback onShowAdCompleteListener) {
         this.manager = manager;
         this.callback = onShowAdCompleteListener;
     }

@@ -113,7 +113,7 @@ public final class FavoriteActionClickListener implements View.OnClickListener {
                 Act_Favorite favorite22 = this.favorite;
                 // The pending countdown is removed before restarting, so only one timer callback
                 // stays posted.
-                if (favorite22.timerActive) {
+                if (favorite22.timerRunning) {
                     favorite22.timerHandler.removeCallbacks(favorite22.timerRunnable);
                 }
                 // Each press adds 121000 ms to the running total. Three presses from 0 give 363000

@@ -45,13 +45,13 @@ public final class FavoriteButtonClickListener2 implements View.OnClickListener
 				if (activity.timerRunning)
 					activity.timerHandler.removeCallbacks(activity.timerRunnable);
 
-				// The += stores the new total in timerMillis before setTimer receives it. Starting
+				// The += stores the new total in timerMillis before startTimer receives it. Starting
 				// from 0, two clicks give 602000 ms.
-				activity.setTimer(activity.timerMillis += 301000);
+				activity.startTimer(activity.timerMillis += 301000);
 
 				// Every third click
 				if (++activity.clickCount % 3 == 0)
-					activity.onEveryThirdClick();
+					activity.showAd();
 
 				break;
 			case 4:
@@ -85,19 +85,19 @@ public final class FavoriteButtonClickListener2 implements View.OnClickListener
 				activity.selectItem(activity.item30, 30);
 				break;
 			// This case shares clickCount with case 3, so every third timer click of either kind
-			// triggers onEveryThirdClick.
+			// triggers showAd.
 			case 14:
 				// Reset the timer
 				if (activity.timerRunning)
 					activity.timerHandler.removeCallbacks(activity.timerRunnable);
 
 				// Unlike case 3, this case also changes the timer button's image.
-				activity.setTimer(0);
-				activity.timerButton.setImageResource(2131231056);
+				activity.startTimer(0);
+				activity.timerIcon.setImageResource(2131231056);
 
 				// Every third click
 				if (++activity.clickCount % 3 == 0)
-					activity.onEveryThirdClick();
+					activity.showAd();
 
 				break;
 			case 15:

@@ -26,14 +26,14 @@ public final class FavoriteProgressRunnable implements Runnable {
                 favorite.StopAndClose(null);
                 favorite.finish();
                 favorite.timerHandler.removeCallbacks(favorite.timerRunnable);
-                favorite.timerActive = false;
+                favorite.timerRunning = false;
                 return;
             default:
-                if (favorite.interstitialAd != null) {
+                if (favorite.adManager != null) {
                     // The loading dialog is closed before the ad shows. On this path proceed() is
                     // not called here.
                     favorite.loadingDialog.dismiss();
-                    favorite.interstitialAd.show(favorite);
+                    favorite.adManager.show(favorite);
                     favorite.adShowing = true;
                     return;
                 }

@@ -76,7 +76,7 @@ public final class FavoriteSettingsClickListener implements View.OnClickListener
 				activity.selectItem(activity.item8, 8);
 				break;
 			case 15:
-				activity.selectItem(activity.item81, 18);
+				activity.selectItem(activity.item81, 81);
 				break;
 			case 16:
 				activity.selectItem(activity.item82, 82);

@@ -17,14 +17,14 @@ public final class HideViewTask extends c1.b_2 {
 
     @Override
     public void c(i item) {
-        // Mode 0 hides the menu's layoutDialog, and any other mode hides the player's adContainer.
+        // Mode 0 hides the menu's layoutDialog, and any other mode hides the player's adSection.
         // The target must be the matching activity, or the cast throws.
         switch (mode) {
             case 0:
                 ((Act_Menu) target).layoutDialog.setVisibility(View.GONE);
                 break;
             default:
-                ((Act_Player) target).adContainer.setVisibility(View.GONE);
+                ((Act_Player) target).adSection.setVisibility(View.GONE);
                 break;
         }
     }

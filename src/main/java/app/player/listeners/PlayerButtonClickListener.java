@@ -37,7 +37,7 @@ public final class PlayerButtonClickListener implements View.OnClickListener {
                 player4.selectItem(player4.itemView71, player4.itemData71, 71);
                 return;
             default:
-                this.player.inputField.setCursorVisible(true);
+                this.player.searchField.setCursorVisible(true);
                 return;
         }
     }

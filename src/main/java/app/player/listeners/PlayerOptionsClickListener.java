@@ -92,18 +92,17 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
                 player.onTrackClick(player.trackView12, 12);
                 return;
             case 22:
-                // Pending progress callbacks are removed first, so they do not run while the seek
-                // is applied.
-                if (player.progressRunning) {
-                    player.progressHandler.removeCallbacks(player.progressRunnable);
+                // The pending timer expiry is removed first, so only one stays posted.
+                if (player.timerRunning) {
+                    player.timerHandler.removeCallbacks(player.timerRunnable);
                 }
-                // The jump is stored in seekPosition before seeking, so the field and the seek
-                // target stay equal; e.g. 5000 becomes 126000.
+                // The sleep timer's length is stored in seekPosition before seekTo restarts the
+                // timer with it, so the two stay equal; e.g. 5000 becomes 126000.
                 player.seekTo(player.seekPosition += 121000L);
-                // Every third seek also triggers showAd().
+                // Every third timer press also triggers showAd().
                 player.seekClickCount++;
-                // seekClickCount lives on the player and is shared with the other seek branches.
-                // Any mix of seeks counts toward the third.
+                // seekClickCount lives on the player and is shared with the other timer branches.
+                // Any mix of timer presses counts toward the third.
                 if (player.seekClickCount % 3 == 0) {
                     player.showAd();
                 }

@@ -25,9 +25,9 @@ public final class PlayerProgressRunnable implements Runnable {
                 player.StopAndClose(null);
                 player.finish();
                 // finish() does not remove posted callbacks, so the timer runnable is removed here
-                // and timerActive is cleared to match.
+                // and timerRunning is cleared to match.
                 player.timerHandler.removeCallbacks(player.timerRunnable);
-                player.timerActive = false;
+                player.timerRunning = false;
                 return;
             default:
                 Act_Player player2 = this.player;

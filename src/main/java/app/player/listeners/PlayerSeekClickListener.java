@@ -32,13 +32,13 @@ public final class PlayerSeekClickListener implements View.OnClickListener {
                 player.onTrackClick(player.trackView21, 21);
                 return;
             case 3:
-                // Stops pending progress callbacks before the position moves.
-                if (player.progressRunning) {
-                    player.progressHandler.removeCallbacks(player.progressRunnable);
+                // Removes the pending timer expiry before the timer restarts.
+                if (player.timerRunning) {
+                    player.timerHandler.removeCallbacks(player.timerRunnable);
                 }
-                // Adds 301000 to the stored position and seeks there; e.g. 10000 becomes 311000.
+                // Adds 301000 to the timer's length and restarts it; e.g. 10000 becomes 311000.
                 player.seekTo(player.seekPosition += 301000L);
-                // Every third seek also triggers showAd().
+                // Every third timer press also triggers showAd().
                 player.seekClickCount++;
                 if (player.seekClickCount % 3 == 0) {
                     player.showAd();
@@ -75,16 +75,15 @@ public final class PlayerSeekClickListener implements View.OnClickListener {
                 player.onTrackClick(player.trackView3, 3);
                 return;
             case 14:
-                // Restart branch: it cancels pending progress callbacks just like the forward
-                // jumps.
-                if (player.progressRunning) {
-                    player.progressHandler.removeCallbacks(player.progressRunnable);
+                // Reset branch: it removes the pending timer expiry just like the additions.
+                if (player.timerRunning) {
+                    player.timerHandler.removeCallbacks(player.timerRunnable);
                 }
-                // The play/pause icon is set before the seek to 0.
-                player.playPauseImage.setImageResource(2131231056);
+                // The timer icon goes back to idle before the timer is reset to 0.
+                player.timerIcon.setImageResource(2131231056);
                 player.seekTo(0L);
                 player.seekClickCount++;
-                // Counted together with the jump branches, so clicks three, six and nine overall,
+                // Counted together with the additions, so clicks three, six and nine overall,
                 // of any kind, show the ad.
                 if (player.seekClickCount % 3 == 0) {
                     player.showAd();

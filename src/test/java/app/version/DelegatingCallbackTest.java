@@ -1,0 +1,278 @@
+package app.version;
+
+import static org.junit.Assert.*;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.Window;
+import androidx.fragment.app.B_2;
+import androidx.fragment.app.E_2;
+import androidx.fragment.app.T_2;
+import androidx.fragment.app.n_2;
+import api.ApiClient;
+import api.ApiError;
+import app.appset.AppSetIdManager;
+import app.di.AdLoadSession;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.A_2;
+import com.google.android.gms.internal.ads.Xj;
+import com.google.android.gms.internal.ads.dw;
+import com.google.android.gms.internal.ads.fz;
+import com.google.android.gms.internal.ads.g5;
+import com.google.android.gms.internal.ads.ok;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.ump.FormError;
+import com.onesignal.j1_2;
+import compat.WindowDelegate;
+import consent.ConsentManager;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executors;
+import mediation.AdFormatLoader;
+import mediation.AdResponse;
+import menu.MenuModel;
+import menu.SubMenuModel;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import overlay.LmdOverlayState;
+import statetrack.NetworkState;
+import statetrack.StateTracker;
+import widget.MenuBarPresenter;
+import workmodel.TrackerSet;
+import workmodel.WorkItem;
+import wrapper.RemoteObject;
+
+@RunWith(RobolectricTestRunner.class)
+public class DelegatingCallbackTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static Task failed(int code) {
+        return Tasks.forException(new ApiError(new Status(code, null, null, null)));
+    }
+
+    @Test
+    public void thenRetriesOrExplainsApiErrors() {
+        DelegatingCallback callback = new DelegatingCallback(new ok(new AppSetIdManager(0, app, Executors.newSingleThreadExecutor())), 0);
+        for (int code : new int[]{17, 43001, 43002, 43003}) {
+            Task task = failed(code);
+            Object retried = callback.then(task);
+            assertTrue(retried instanceof Task);
+            assertNotSame(task, retried);
+        }
+        assertEquals("Failed to get app set ID due to an internal error. Please try again later.",
+                ((Task) callback.then(failed(43000))).getException().getMessage());
+        assertEquals("The operation to get app set ID timed out. Please try again later.",
+                ((Task) callback.then(failed(15))).getException().getMessage());
+        for (Task same : new Task[]{failed(8), Tasks.forException(new IllegalStateException())}) {
+            assertSame(same, callback.then(same));
+        }
+    }
+
+    @Test
+    public void queryPassesOnlyWhenNoNeededConstraintIsBlocked() {
+        TrackerSet trackers = new TrackerSet(0);
+        DelegatingCallback constraints = new DelegatingCallback(trackers);
+        WorkItem work = new WorkItem("w1");
+        assertTrue(constraints.query(work));
+
+        work.requiresCharging = true;
+        work.networkType = WorkItem.UNMETERED;
+        assertFalse(constraints.query(work));
+        ((StateTracker) trackers.chargingTracker).state = true;
+        assertFalse(constraints.query(work));
+        ((StateTracker) trackers.networkTracker).state = new NetworkState(true, false, false);
+        assertTrue(constraints.query(work));
+
+        assertThrows(NullPointerException.class, () -> new DelegatingCallback((TrackerSet) null));
+    }
+
+    @Test
+    public void sanitizeValuesBoxesArraysAndRejectsOtherTypes() {
+        DelegatingCallback values = new DelegatingCallback(21);
+        HashMap traits = new HashMap();
+        traits.put("none", null);
+        traits.put("name", "x");
+        traits.put("ids", new int[]{1, 2});
+        values.sanitizeValues(traits);
+        HashMap out = (HashMap) values.target;
+        assertTrue(out.containsKey("none") && out.get("name").equals("x"));
+        assertArrayEquals(new Integer[]{1, 2}, (Integer[]) out.get("ids"));
+
+        HashMap bad = new HashMap();
+        bad.put("short", (short) 1);
+        assertThrows(IllegalArgumentException.class, () -> values.sanitizeValues(bad));
+    }
+
+    @Test
+    public void handleOverlayEventKeepsTheSessionAndSendsEvents() {
+        LmdOverlayState state = new LmdOverlayState();
+        DelegatingCallback overlay = new DelegatingCallback(state, 0);
+        overlay.handleOverlayEvent(new dw(8152, "tok"));
+        overlay.handleOverlayEvent(new dw(8161, null));
+        overlay.handleOverlayEvent(new dw(9999, null));
+        assertEquals("tok", state.sessionId);
+        assertEquals(List.of("onLMDOverlayOpened", "onLMDOverlayFailedToOpen{error=8161}"), state.sent);
+
+        state.active = true;
+        overlay.handleOverlayEvent(new dw(8157, "new"));
+        assertNull(state.sessionId);
+        assertFalse(state.active);
+    }
+
+    @Test
+    public void subMenusGoThroughThePresenterToTheWindow() {
+        Window window = Robolectric.buildActivity(Activity.class).setup().get().getWindow();
+        List<String> calls = new ArrayList<>();
+        window.setCallback((Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{Window.Callback.class},
+                (proxy, method, args) -> {
+                    calls.add(method.getName() + " " + args[0]);
+                    return method.getReturnType() == boolean.class ? true : null;
+                }));
+        MenuModel root = new MenuModel(app);
+        SubMenuModel sub = new SubMenuModel(app, root, root.add("More"));
+        MenuBarPresenter presenter = new MenuBarPresenter(root);
+        presenter.callback = new DelegatingCallback(new WindowDelegate(window), 15);
+        DelegatingCallback bar = new DelegatingCallback(presenter, 0);
+
+        assertFalse(bar.onOpenSubMenu(root));
+        assertTrue(bar.onOpenSubMenu(sub));
+        bar.onCloseMenu(sub, true);
+        assertEquals(List.of("onMenuOpened 108", "onPanelClosed 108"), calls);
+        presenter.callback = null;
+        assertFalse(bar.onOpenSubMenu(sub));
+    }
+
+    @Test
+    public void onCancelEndsTheAnimatorOrCancelsTheEffect() {
+        ValueAnimator animator = ValueAnimator.ofInt(0, 10).setDuration(1000);
+        animator.start();
+        new DelegatingCallback(animator, 6).onCancel();
+        assertFalse(animator.isRunning());
+        assertEquals(10, animator.getAnimatedValue());
+
+        boolean[] cancelled = {false};
+        new DelegatingCallback((T_2) () -> cancelled[0] = true, 0).onCancel();
+        assertTrue(cancelled[0]);
+    }
+
+    @Test
+    public void logEventOnlyWhileLoggingIsOn() {
+        DelegatingCallback logger = new DelegatingCallback(app);
+        logger.logEvent(new Bundle(), "play");
+        com.facebook.F_2.autoLogEnabled = false;
+        try {
+            logger.logEvent(new Bundle(), "pause");
+        } finally {
+            com.facebook.F_2.autoLogEnabled = true;
+        }
+        List<String> events = ((com.facebook.appevents.m_2) logger.target).events;
+        assertTrue(events.size() == 1 && events.get(0).startsWith("play "));
+    }
+
+    @Test
+    public void packageQueriesAndInstantAppCheck() throws Exception {
+        DelegatingCallback packages = new DelegatingCallback(app, 0);
+        String name = app.getPackageName();
+        assertEquals(name, packages.queryPackageInfo(0, name).packageName);
+        assertEquals(name, packages.queryApplicationInfo(0, name).packageName);
+        assertThrows(PackageManager.NameNotFoundException.class, () -> packages.queryPackageInfo(0, "no.such.app"));
+
+        assertFalse(packages.isCallerInstantApp());
+    }
+
+    @Test
+    public void getEntriesIsALiveReadOnlyView() {
+        DelegatingCallback holder = new DelegatingCallback(0);
+        Set entries = holder.getEntries();
+        ((Set) holder.target).add("a");
+        assertTrue(entries.contains("a"));
+        assertThrows(UnsupportedOperationException.class, () -> entries.add("b"));
+    }
+
+    @Test
+    public void fDeliversResultsToTheFragmentsInLaunchOrder() {
+        E_2 manager = new E_2(app, null);
+        List<String> got = new ArrayList<>();
+        n_2 fragment = new n_2() {
+            @Override
+            public void r(int requestCode, int resultCode, Intent data) {
+                got.add(requestCode + " " + resultCode + " " + data.getAction());
+            }
+        };
+        manager.c.active.put("f1", fragment);
+        manager.w.add(new B_2("f1", 7));
+        manager.w.add(new B_2("gone", 8));
+        DelegatingCallback results = new DelegatingCallback(manager, 0);
+        results.f(new androidx.activity.result.a_2(-1, new Intent("first")));
+        results.f(new androidx.activity.result.a_2(-1, new Intent("second")));
+        results.f(new androidx.activity.result.a_2(-1, new Intent("third")));
+        assertEquals(List.of("7 -1 first"), got);
+    }
+
+    @Test
+    public void hDisconnectsEveryClientAndKStartsANewState() {
+        A_2 client = new A_2(app);
+        int[] disconnected = {0};
+        ApiClient api = () -> disconnected[0]++;
+        client.h.put("a", api);
+        client.h.put("b", api);
+        client.o.r.add("scope");
+        DelegatingCallback connection = new DelegatingCallback(client, 0);
+        connection.h();
+        assertEquals(2, disconnected[0]);
+        assertTrue(client.o.r.isEmpty());
+
+        Object before = client.m;
+        connection.k();
+        assertNotSame(before, client.m);
+        assertTrue(client.m.started);
+    }
+
+    @Test
+    public void loadTimingsAndResultsReachTheirListeners() {
+        AdLoadSession session = new AdLoadSession();
+        DelegatingCallback timings = new DelegatingCallback(session, 0);
+        timings.c(3, System.currentTimeMillis() - 1500);
+        timings.l("timeout", 4, System.currentTimeMillis() - 10);
+        assertTrue(session.timings.elapsed.get(3) >= 1500 && session.timings.elapsed.get(3) < 3000);
+        assertEquals("timeout", session.timings.errors.get(4));
+
+        Xj listener = new Xj();
+        DelegatingCallback load = new DelegatingCallback(listener, 0);
+        AdResponse response = new AdResponse("BANNER", new Bundle());
+        load.e(response);
+        load.m(new Exception("no fill"));
+        assertSame(response, ((g5) listener.results.get(0)).value);
+        assertEquals("no fill", ((fz) listener.results.get(1)).message);
+    }
+
+    @Test
+    public void i6LoadsABannerAndPReadsTheLanguage() {
+        RemoteObject banner = new DelegatingCallback(new AdFormatLoader(app), 0).i_6();
+        assertEquals("BANNER", banner.value);
+
+        DelegatingCallback language = new DelegatingCallback(0);
+        j1_2.y(app);
+        assertEquals("en", language.p());
+        app.getSharedPreferences("OneSignal", 0).edit().putString("PREFS_OS_LANGUAGE", "ar").commit();
+        assertEquals("ar", language.p());
+    }
+
+    @Test
+    public void consentFailureClearsUpdating() {
+        ConsentManager manager = new ConsentManager();
+        manager.updating = true;
+        new DelegatingCallback(manager, 0).onConsentInfoUpdateFailure(new FormError(1, "offline"));
+        assertFalse(manager.updating);
+    }
+}

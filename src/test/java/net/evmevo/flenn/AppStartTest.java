@@ -1,0 +1,90 @@
+package net.evmevo.flenn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.os.Looper;
+
+import com.facebook.E_2;
+import com.google.android.gms.internal.ads.l6;
+import com.onesignal.j1_2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import ads.AdRequest;
+import ads.ErrorInfo;
+import app.player.listeners.AppOpenContentCallback;
+import callbacks.AdEventCallback;
+import client.MobileAdsManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @After
+    public void tearDown() {
+        AdRequest.noFill = false;
+    }
+
+    @Test
+    public void onCreateInitializesAdsChannelPushAndAppOpenManager() {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        MobileAdsManager ads = MobileAdsManager.getInstance();
+        assertTrue(ads.initialized);
+        assertFalse(ads.initializing);
+        assertTrue(ads.listeners.isEmpty());
+        assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("exampleServiceChannel"));
+        assertEquals(app.getString(2131820713), j1_2.appId);
+        assertSame(app, app.appOpenManager.d);
+        assertNull(app.appOpenManager.c);
+    }
+
+    @Test
+    public void foregroundLoadsAppOpenAdThenShowsItUntilDismissed() {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        E_2 manager = app.appOpenManager;
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(manager.c instanceof l6);
+        assertTrue(System.currentTimeMillis() - manager.b < 1000);
+
+        controller.pause().stop().restart();
+        assertTrue(manager.a);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(manager.a);
+        assertNull(manager.c);
+
+        // An ad over four hours old is replaced by a new load; a failed load leaves nothing to show.
+        l6 stale = new l6();
+        manager.c = stale;
+        manager.b = System.currentTimeMillis() - 4 * 3600000;
+        AdRequest.noFill = true;
+        controller.stop().restart();
+        assertFalse(manager.a);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(manager.c);
+        controller.pause().stop();
+    }
+
+    @Test
+    public void failedShowClearsAppOpenAd() {
+        E_2 manager = new E_2();
+        manager.c = new l6();
+        manager.a = true;
+        new AppOpenContentCallback(manager, new AdEventCallback(manager)).onShowFailed(new ErrorInfo(1, "failed"));
+        assertNull(manager.c);
+        assertFalse(manager.a);
+    }
+}

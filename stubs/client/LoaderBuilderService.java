@@ -1,0 +1,33 @@
+// Stand-in for the ad service's native ad loader service: a load delivers a blank native ad, or the no-fill error, on the main looper.
+package client;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import ads.AdRequest;
+import c1.b_2;
+import c1.i;
+import com.google.android.gms.internal.ads.O8;
+import com.google.android.gms.internal.ads.ac;
+import nativead.NativeAdLoadedListener;
+
+public final class LoaderBuilderService {
+    public NativeAdLoadedListener nativeAdListener;
+    public b_2 adListener;
+    public O8 nativeAdOptions;
+
+    public void setNativeAdOptions(O8 options) throws RemoteException {
+        nativeAdOptions = options;
+    }
+
+    public void loadAd(RequestData request) throws RemoteException {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!AdRequest.noFill) {
+                nativeAdListener.onNativeAdLoaded(new ac());
+            } else if (adListener != null) {
+                adListener.c(i.NO_FILL);
+            }
+        });
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for one of the ad service's generated component factories (see Lb).
+package com.google.android.gms.internal.ads;
+
+import com.google.common.base.Supplier;
+
+public final class Cl extends Lb {
+    public Cl(dG a, bG b, dG c, bG d, bG e, Supplier f, Supplier g, Supplier h, int kind) {
+        super(kind, a, b, c, d, e, f, g, h);
+    }
+}

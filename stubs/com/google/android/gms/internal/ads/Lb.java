@@ -1,0 +1,28 @@
+// Stand-in for the ad service's generated component factories: get() gives what the factory's providers give, in order; z has none.
+package com.google.android.gms.internal.ads;
+
+import com.google.common.base.Supplier;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Lb implements Supplier {
+    public static final Lb z = new Lb(0);
+
+    public final int kind;
+    public final Supplier[] providers;
+
+    public Lb(int kind, Supplier... providers) {
+        this.kind = kind;
+        this.providers = providers;
+    }
+
+    @Override
+    public Object get() {
+        List values = new ArrayList();
+        for (Supplier provider : providers) {
+            values.add(provider.get());
+        }
+        return values;
+    }
+}

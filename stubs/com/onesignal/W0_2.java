@@ -1,0 +1,5 @@
+// Stand-in for the push service's message controller.
+package com.onesignal;
+
+public class W0_2 {
+}

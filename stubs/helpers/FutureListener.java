@@ -1,0 +1,30 @@
+// Stand-in for the ad service's future callback (kind 11): hands the pipeline's outcome to the callback, then cleans the pipeline up.
+package helpers;
+
+import com.google.android.gms.internal.ads.Ky;
+import com.google.android.gms.internal.ads.Ph;
+import com.google.common.util.concurrent.FutureCallback;
+
+public final class FutureListener implements FutureCallback {
+    public final int kind;
+    public final Ph pipeline;
+    public final Ky callback;
+
+    public FutureListener(int kind, Ph pipeline, Ky callback, boolean flag) {
+        this.kind = kind;
+        this.pipeline = pipeline;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        callback.e(result);
+        pipeline.b++;
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        callback.m(t);
+        pipeline.b++;
+    }
+}

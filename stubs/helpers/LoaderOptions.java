@@ -1,0 +1,5 @@
+// Stand-in for the ad service's loader options.
+package helpers;
+
+public class LoaderOptions {
+}
