@@ -25,20 +25,23 @@ public final class B_2 {
 
         /** Adds an observer through its generated adapter, the class named after it + "_LifecycleAdapter". */
         public void a(LifecycleObserver observer) {
+            if (observer instanceof Application) {
+                // a process has one application: a new one starts the process anew
+                adapters.clear();
+                startedActivities = 0;
+                ((Application) observer).registerActivityLifecycleCallbacks(this);
+            }
             try {
                 Class<?> adapterClass = Class.forName(observer.getClass().getName() + "_LifecycleAdapter");
                 adapters.add(adapterClass.getConstructor(observer.getClass()).newInstance(observer));
             } catch (ReflectiveOperationException e) {
                 throw new IllegalArgumentException("No lifecycle adapter for " + observer.getClass(), e);
             }
-            if (observer instanceof Application) {
-                ((Application) observer).registerActivityLifecycleCallbacks(this);
-            }
         }
 
         public void dispatch(Lifecycle.Event event) {
-            MethodCallsLogger logger = new MethodCallsLogger();
             for (Object adapter : adapters) {
+                MethodCallsLogger logger = new MethodCallsLogger();
                 try {
                     Method callMethods = adapter.getClass().getMethod("callMethods", Lifecycle.Event.class, boolean.class, MethodCallsLogger.class);
                     callMethods.invoke(adapter, event, false, logger);

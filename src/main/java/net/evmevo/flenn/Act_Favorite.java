@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import java.util.Locale;
 import activity.BaseActivity;
 import ads.AdRequest;
 import app.player.listeners.AdLoadCallback;
+import app.player.listeners.CenterScrollRunnable;
 import app.player.listeners.DialogDismissTask;
 import app.player.listeners.FavoriteActionClickListener;
 import app.player.listeners.FavoriteActionClickListener2;
@@ -79,6 +81,7 @@ public class Act_Favorite extends BaseActivity {
     public List<Integer> favoriteSongs = new ArrayList<>();
     public int songCount = 115;
     public LinearLayout songList, foundSongLayout, playerControls;
+    public ScrollView songScroll;
     public EditText searchField;
     public ImageView playButton, stopButton, timerIcon;
     public View idleView, firstAdButton, secondAdButton, pendingRow;
@@ -149,7 +152,7 @@ public class Act_Favorite extends BaseActivity {
             songButton67, songButton68, songButton69, songButton70;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favorite);
         context = this;
@@ -164,6 +167,7 @@ public class Act_Favorite extends BaseActivity {
 
         // one row per song, shown only for favorites
         songList = findViewById(R.id.song_list);
+        songScroll = (ScrollView) songList.getParent();
         View[] rows = new View[songCount + 1], icons = new View[songCount + 1];
         for (int n = 1; n <= songCount; n++) {
             rows[n] = getLayoutInflater().inflate(R.layout.row_song, songList, false);
@@ -276,6 +280,7 @@ public class Act_Favorite extends BaseActivity {
             progressHandler.removeCallbacks(progressUpdater);
             mediaPlayer.release();
         }
+        songScroll.post(new CenterScrollRunnable((LinearLayout) view, songScroll, 0));
         ProgressDialog progressDialog = ProgressDialog.show(this, null, getString(R.string.loading_ad));
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnPreparedListener(new PreparedPlaybackListener(this, progressDialog));
@@ -391,7 +396,7 @@ public class Act_Favorite extends BaseActivity {
     }
 
     @Override
-    public void onBackPressed() {
+    public final void onBackPressed() {
         exitDialog.show();
     }
 }

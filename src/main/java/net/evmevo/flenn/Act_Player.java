@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import ads.NativeAdLoader;
 import ads.NativeAdLoaderBuilder;
 
 import app.player.listeners.AdLoadCallback;
+import app.player.listeners.CenterScrollRunnable;
 import app.player.listeners.FavoriteFocusChangeListener;
 import app.player.listeners.HideViewTask;
 import app.player.listeners.PlayerButtonClickListener;
@@ -94,6 +96,7 @@ public class Act_Player extends BaseActivity {
     public EditText searchField;
     public final int songCount = 115;
     public LinearLayout foundSongLayout;
+    public ScrollView songScroll;
     public MediaPlayer mediaPlayer;
     public int currentSong;
     public View currentRow;
@@ -196,6 +199,7 @@ public class Act_Player extends BaseActivity {
 
         // one row per song, under the ids LLSong<n> and titleMusic<n> that the search looks up
         LinearLayout songList = findViewById(R.id.song_list);
+        songScroll = (ScrollView) songList.getParent();
         for (int n = 1; n <= songCount; n++) {
             LinearLayout row = (LinearLayout) getLayoutInflater().inflate(R.layout.row_song, songList, false);
             row.setId(getResources().getIdentifier(o_2.v(n, "LLSong"), "id", getPackageName()));
@@ -326,6 +330,7 @@ public class Act_Player extends BaseActivity {
         }
         currentRow = view;
         currentRow.setBackgroundColor(Color.parseColor("#E1BEE7"));
+        songScroll.post(new CenterScrollRunnable((LinearLayout) view, songScroll, 1));
         currentSong = n;
         mediaPlayer = MediaPlayer.create(this, getResources().getIdentifier(o_2.v(n, "song"), "raw", getPackageName()));
         mediaPlayer.start();

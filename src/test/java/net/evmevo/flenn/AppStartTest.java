@@ -67,8 +67,7 @@ public class AppStartTest {
         assertNull(manager.c);
 
         // An ad over four hours old is replaced by a new load; a failed load leaves nothing to show.
-        l6 stale = new l6();
-        manager.c = stale;
+        manager.c = new l6();
         manager.b = System.currentTimeMillis() - 4 * 3600000;
         AdRequest.noFill = true;
         controller.stop().restart();

@@ -219,8 +219,6 @@ public class FavoriteTest {
         assertFalse(favorite.isFinishing());
 
         // the third press shows the interstitial after the waiting dialog, then loads the next one
-        row(favorite, 1).performClick();
-        idle(100);
         AdLoader ad = favorite.adManager;
         popup.findViewById(R.id.timer_add5).performClick();
         assertTrue(favorite.loadingDialog.isShowing());
@@ -235,6 +233,8 @@ public class FavoriteTest {
         assertFalse(popup.isShowing());
 
         idle(298000);
+        row(favorite, 1).performClick();
+        idle(100);
         assertFalse(favorite.isFinishing());
         idle(3000);
         assertTrue(favorite.isFinishing());

@@ -89,21 +89,23 @@ public class PlayerTest {
     @Test
     public void pickingASongPlaysItWithProgressSeekAndNextSong() {
         Act_Player player = start();
-        assertEquals("Song 5", ((TextView) player.findViewById(R.id.titleMusic5)).getText().toString());
-        row(player, 5).performClick();
+        assertEquals("Song 60", ((TextView) player.findViewById(R.id.titleMusic60)).getText().toString());
+        row(player, 60).performClick();
         assertTrue(player.mediaPlayer.isPlaying());
         assertEquals(NotificationService.class.getName(), shadowOf(player).getNextStartedService().getComponent().getClassName());
-        idle(300);
+        idle(310);
         assertEquals(1000, player.seekBar.getMax());
+        // the playing row is scrolled to the middle of the list
+        assertTrue(player.songScroll.getScrollY() > 0);
         assertTrue(player.seekBar.getProgress() >= 300);
         assertEquals("00:00 / 00:01", player.timeText.getText().toString());
 
         shadowOf(player.seekBar).getOnSeekBarChangeListener().onProgressChanged(player.seekBar, 800, true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(800, player.mediaPlayer.getCurrentPosition());
-        // the end of song 5 plays song 6; the notification service is started only once
+        // the end of song 60 plays song 61; the notification service is started only once
         idle(300);
-        assertEquals(6, player.currentSong);
+        assertEquals(61, player.currentSong);
         assertTrue(player.mediaPlayer.isPlaying());
         assertEquals(null, shadowOf(player).getNextStartedService());
     }

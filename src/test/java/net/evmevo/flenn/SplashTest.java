@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import org.junit.After;
@@ -31,19 +32,18 @@ public class SplashTest {
 
     @Test
     public void splashAnimatesCountsSessionsPreloadsAdAndOpensMenuAfterEightSeconds() {
-        System.out.println("DBG0 " + android.os.SystemClock.uptimeMillis());
+        long start = SystemClock.uptimeMillis();
         Act_SplashScreen splash = Robolectric.buildActivity(Act_SplashScreen.class).setup().get();
-        System.out.println("DBG1 " + android.os.SystemClock.uptimeMillis() + shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
         assertFalse(shadowOf(splash.<View>findViewById(2131362591)).getAnimations().isEmpty());
         assertFalse(shadowOf(splash.<View>findViewById(2131362484)).getAnimations().isEmpty());
         assertEquals(2, splash.getSharedPreferences("net.evmevo.flennPFR", 0).getInt("session", 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(splash.adManager);
-        System.out.println("DBG2 " + android.os.SystemClock.uptimeMillis() + shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()+ shadowOf(splash).peekNextStartedActivity());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        // The animations have moved the clock on; the menu opens 8 s after the start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(start + 7900 - SystemClock.uptimeMillis()));
         assertNull(shadowOf(splash).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(Act_Menu.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
