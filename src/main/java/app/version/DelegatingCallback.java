@@ -200,7 +200,7 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
   }
 
   /**
-   * Kind 25 expects non-null trackers. The single network tracker backs four of the seven rules.
+   * Kind 25 expects non-null trackers. The single network tracker backs five of the seven rules.
    */
   public DelegatingCallback(TrackerSet trackers) {
     kind = 25;

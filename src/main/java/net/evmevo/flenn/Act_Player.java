@@ -271,14 +271,14 @@ public class Act_Player extends BaseActivity {
         loadingDialog.setMessage(getString(R.string.loading_ad));
         loadingDialog.setCancelable(false);
 
-        // the rate prompt shows every third session the splash counts, until the user has rated
+        // the rate prompt shows every fourth session the splash counts, until the user has rated
         rateDialog = new Dialog(this);
         rateDialog.setContentView(R.layout.dialog_rate);
         rateDialog.findViewById(R.id.rate_now).setOnClickListener(new PlayerRateClickListener(this, 10));
         rateDialog.findViewById(R.id.rate_later).setOnClickListener(new PlayerRateClickListener(this, 11));
         prefsName = getApplicationContext().getPackageName() + "PFR";
         sessionCount = getApplicationContext().getSharedPreferences(prefsName, MODE_PRIVATE).getInt("session", 1);
-        if (sessionCount % 3 == 0 && sessionCount < 201) {
+        if (sessionCount % 4 == 0 && sessionCount < 201) {
             rateDialog.show();
         }
 

@@ -218,16 +218,16 @@ public class PlayerTest {
 
     @Test
     public void ratePromptFollowsTheSessionCountAndStoreLinksOpen() {
-        setSession(4);
-        assertFalse(start().rateDialog.isShowing());
         setSession(6);
+        assertFalse(start().rateDialog.isShowing());
+        setSession(4);
         Act_Player player = start();
         assertTrue(player.rateDialog.isShowing());
         player.rateDialog.findViewById(R.id.rate_later).performClick();
-        assertEquals(7, session());
+        assertEquals(5, session());
         assertFalse(player.rateDialog.isShowing());
 
-        setSession(9);
+        setSession(8);
         player = start();
         player.rateDialog.findViewById(R.id.rate_now).performClick();
         assertEquals(201, session());
