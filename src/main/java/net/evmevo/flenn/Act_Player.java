@@ -6,7 +6,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -98,8 +97,6 @@ public class Act_Player extends BaseActivity {
     public LinearLayout foundSongLayout;
     public ScrollView songScroll;
     public MediaPlayer mediaPlayer;
-    public int currentSong;
-    public View currentRow;
     public SeekBar seekBar;
     public TextView timeText, timerText;
     public final Handler progressHandler = new Handler();
@@ -325,13 +322,7 @@ public class Act_Player extends BaseActivity {
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
-        if (currentRow != null) {
-            currentRow.setBackgroundColor(Color.TRANSPARENT);
-        }
-        currentRow = view;
-        currentRow.setBackgroundColor(Color.parseColor("#E1BEE7"));
         songScroll.post(new CenterScrollRunnable((LinearLayout) view, songScroll, 1));
-        currentSong = n;
         mediaPlayer = MediaPlayer.create(this, getResources().getIdentifier(o_2.v(n, "song"), "raw", getPackageName()));
         mediaPlayer.start();
         if (!progressRunning) {
@@ -359,10 +350,9 @@ public class Act_Player extends BaseActivity {
         onActionClick(row, icon, n);
     }
 
-    /** At the end of a song the next one plays, after the last one the first. */
+    /** At the end of a song playback stops. */
     public void onPlaybackCompleted(MediaPlayer player) {
-        int next = currentSong % songCount + 1;
-        onTrackClick(songRow(next), next);
+        StopAndClose(null);
     }
 
     /** Starts the sleep timer for millis, or resets it for 0. */

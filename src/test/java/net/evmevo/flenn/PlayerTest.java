@@ -2,6 +2,7 @@ package net.evmevo.flenn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,6 @@ import com.google.android.gms.internal.ads.uo;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -87,7 +87,7 @@ public class PlayerTest {
     }
 
     @Test
-    public void pickingASongPlaysItWithProgressSeekAndNextSong() {
+    public void pickingASongPlaysItWithProgressSeekAndEnd() {
         Act_Player player = start();
         assertEquals("Song 60", ((TextView) player.findViewById(R.id.titleMusic60)).getText().toString());
         row(player, 60).performClick();
@@ -103,23 +103,33 @@ public class PlayerTest {
         shadowOf(player.seekBar).getOnSeekBarChangeListener().onProgressChanged(player.seekBar, 800, true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(800, player.mediaPlayer.getCurrentPosition());
-        // the end of song 60 plays song 61; the notification service is started only once
+        // the end of the song stops playback and the notification service
         idle(300);
-        assertEquals(61, player.currentSong);
-        assertTrue(player.mediaPlayer.isPlaying());
-        assertEquals(null, shadowOf(player).getNextStartedService());
+        assertNull(player.mediaPlayer);
+        assertEquals(NotificationService.class.getName(), shadowOf(player).getNextStoppedService().getComponent().getClassName());
+
+        // every row plays its own song
+        for (int n = 1; n <= 115; n++) {
+            row(player, n).performClick();
+            assertEquals(player.getResources().getIdentifier("song" + n, "raw", player.getPackageName()),
+                    shadowOf(player.mediaPlayer).getSourceResId());
+        }
     }
 
     @Test
     public void favoriteIconsAddAndRemoveSongs() {
         Act_Player player = start();
-        icon(player, 69).performClick();
-        icon(player, 104).performClick();
-        icon(player, 80).performClick();
-        assertEquals(Arrays.asList(69, 80, 104), favorites(player));
+        // every icon adds its own song
+        List<Integer> all = new ArrayList<>();
+        for (int n = 1; n <= 115; n++) {
+            icon(player, n).performClick();
+            all.add(n);
+            assertEquals(all, favorites(player));
+        }
         assertEquals(R.drawable.fav_on, resId(icon(player, 69)));
         icon(player, 69).performClick();
-        assertEquals(Arrays.asList(80, 104), favorites(player));
+        all.remove(Integer.valueOf(69));
+        assertEquals(all, favorites(player));
         assertEquals(R.drawable.fav_off, resId(icon(player, 69)));
         assertEquals(R.drawable.fav_on, resId(icon(start(), 80)));
     }
