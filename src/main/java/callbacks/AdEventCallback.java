@@ -23,16 +23,11 @@ public final class AdEventCallback implements NativeAdLoadedListener {
     }
 
     /**
-     * Only one native ad is held: the previous one is destroyed. A menu that is going away gets no
-     * ad view.
+     * Only one native ad is held: the previous one is destroyed.
      */
     @Override
     public void onNativeAdLoaded(ac ad) {
         Act_Menu menu = (Act_Menu) owner;
-        if (menu.isDestroyed() || menu.isFinishing()) {
-            ad.a();
-            return;
-        }
         if (menu.nativeAd != null) {
             menu.nativeAd.a();
         }

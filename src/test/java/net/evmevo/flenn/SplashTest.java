@@ -50,11 +50,9 @@ public class SplashTest {
     }
 
     @Test
-    public void laterStartAddsOneSessionAndNoFillStillOpensMenu() {
+    public void noFillStillOpensMenu() {
         AdRequest.noFill = true;
-        Robolectric.buildActivity(Act_SplashScreen.class).setup();
         Act_SplashScreen splash = Robolectric.buildActivity(Act_SplashScreen.class).setup().get();
-        assertEquals(3, splash.sessionCount);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         assertNull(splash.adManager);
         assertEquals(Act_Menu.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());

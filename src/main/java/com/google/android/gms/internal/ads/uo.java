@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 public final class uo extends SQLiteOpenHelper {
 
     public uo(Context context, int type) {
-        super(context, "favorites.db", null, type);
+        super(context, "favorites.db", null, 1);
     }
 
     @Override
