@@ -1,6 +1,9 @@
-// Stand-in for the app's ads initialization listener: keeps the status it is given.
 package listeners;
 
+/**
+ * The app's ads initialization listener, created in MyApplication.onCreate: keeps the status it
+ * is given.
+ */
 public final class InitializationListener {
     public Object status;
 
