@@ -30,7 +30,7 @@ public final class DataCollectionState {
         }
 
         // Each distinct str gets its own preference file, so each keeps its own stored flag.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.common.prefs:" + str, 0);
+        SharedPreferences sharedPreferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + str, 0);
         boolean enabled = true;
         if (sharedPreferences.contains("firebase_data_collection_default_enabled")) {
             // A stored value always wins over the manifest meta-data.

@@ -26,7 +26,7 @@ public class DataCollectionStateTest {
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.metaData = metaData;
         assertFalse(new DataCollectionState(context, "app").dataCollectionEnabled.get());
 
-        context.getSharedPreferences("com.google.firebase.common.prefs:app", 0).edit().putBoolean(KEY, true).commit();
+        context.createDeviceProtectedStorageContext().getSharedPreferences("com.google.firebase.common.prefs:app", 0).edit().putBoolean(KEY, true).commit();
         assertTrue(new DataCollectionState(context, "app").dataCollectionEnabled.get());
         assertFalse(new DataCollectionState(context, "other").dataCollectionEnabled.get());
     }

@@ -1,5 +1,6 @@
 package app.player.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -55,7 +56,11 @@ public final class FavoriteClickListener implements View.OnClickListener {
             // resource lglava, not for this app's own package name.
             case 8:
                 MediaPlayer unused = Act_Favorite.mediaPlayer;
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getString(R.string.lglava))));
+                try {
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getString(R.string.lglava))));
+                } catch (ActivityNotFoundException e) {
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getString(R.string.lglava))));
+                }
                 break;
             case 9:
                 activity.handleSongClick(activity.songLayout53, activity.songButton53, 53);

@@ -1,5 +1,6 @@
 package app.player.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -83,7 +84,11 @@ public final class FavoriteMarketClickListener implements View.OnClickListener
 				a.selectLinkedItem(a.linkedItem34, a.linkedData34, 34);
 				break;
 			case 16:	
-				a.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + a.getString(2131820717))));
+				try {
+					a.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + a.getString(2131820717))));
+				} catch (ActivityNotFoundException e) {
+					a.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + a.getString(2131820717))));
+				}
 				break;
 			case 17:
 				a.selectLinkedItem(a.linkedItem35, a.linkedData35, 35);
@@ -118,7 +123,11 @@ public final class FavoriteMarketClickListener implements View.OnClickListener
 			case 27:
 				// This case does the same as index 16, but reads the package id from a different
 				// string resource.
-				a.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + a.getString(2131820718))));
+				try {
+					a.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + a.getString(2131820718))));
+				} catch (ActivityNotFoundException e) {
+					a.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + a.getString(2131820718))));
+				}
 				break;
 			case 28:
 				a.selectLinkedItem(a.linkedItem44, a.linkedData44, 44);

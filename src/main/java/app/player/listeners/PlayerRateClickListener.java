@@ -1,5 +1,6 @@
 package app.player.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -68,7 +69,11 @@ public final class PlayerRateClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + player.getPackageName()));
                 // The rate dialog is dismissed before the store activity starts.
                 player.rateDialog.dismiss();
-                player.startActivity(intent);
+                try {
+                    player.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    player.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + player.getPackageName())));
+                }
                 return;
             case 11:
                 // Declining raises the stored count by one; e.g. 4 becomes 5. The dialog is closed
@@ -98,11 +103,15 @@ public final class PlayerRateClickListener implements View.OnClickListener {
                 player.onActionClick(player.actionView111, player.actionIcon111, 111);
                 return;
             case 18:
-                // Opens the store page for the mod_title3 package id. The default branch does the
-                // same with mod_title4.
-                player.startActivity(
-                        new Intent("android.intent.action.VIEW",
-                                Uri.parse("market://details?id=" + player.getString(R.string.mod_title3))));
+                // Opens the store page for the mod_title3 package id, or its web page when no app
+                // handles market: URIs. The default branch does the same with mod_title4.
+                try {
+                    player.startActivity(
+                            new Intent("android.intent.action.VIEW",
+                                    Uri.parse("market://details?id=" + player.getString(R.string.mod_title3))));
+                } catch (ActivityNotFoundException e) {
+                    player.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + player.getString(R.string.mod_title3))));
+                }
                 return;
             case 19:
                 player.onActionClick(player.actionView112, player.actionIcon112, 112);
@@ -135,9 +144,13 @@ public final class PlayerRateClickListener implements View.OnClickListener {
                 player.onActionClick(player.actionView17, player.actionIcon17, 17);
                 return;
             default:
-                player.startActivity(
-                        new Intent("android.intent.action.VIEW",
-                                Uri.parse("market://details?id=" + player.getString(R.string.mod_title4))));
+                try {
+                    player.startActivity(
+                            new Intent("android.intent.action.VIEW",
+                                    Uri.parse("market://details?id=" + player.getString(R.string.mod_title4))));
+                } catch (ActivityNotFoundException e) {
+                    player.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + player.getString(R.string.mod_title4))));
+                }
                 return;
         }
     }

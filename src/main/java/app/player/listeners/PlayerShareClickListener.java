@@ -1,5 +1,6 @@
 package app.player.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -82,11 +83,15 @@ public final class PlayerShareClickListener implements View.OnClickListener {
                 player.onActionClick(player.actionView102, player.actionIcon102, 102);
                 return;
             case 18:
-                // Opens the store page for the package id held in the mod_title2 string.
-                // startActivity throws ActivityNotFoundException when no app handles market: URIs.
-                player.startActivity(
-                        new Intent("android.intent.action.VIEW",
-                                Uri.parse("market://details?id=" + player.getString(R.string.mod_title2))));
+                // Opens the store page for the package id held in the mod_title2 string, or its web
+                // page when no app handles market: URIs.
+                try {
+                    player.startActivity(
+                            new Intent("android.intent.action.VIEW",
+                                    Uri.parse("market://details?id=" + player.getString(R.string.mod_title2))));
+                } catch (ActivityNotFoundException e) {
+                    player.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + player.getString(R.string.mod_title2))));
+                }
                 return;
             case 19:
                 player.onTrackClick(player.trackView59, 59);

@@ -24,7 +24,7 @@ public final class ShareMenuClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (action) {
             case 1: {
-                if (!activity.hasMarketApp) {
+                if (activity.hasMarketApp) {
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName ())));
                 } else {
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName ())));

@@ -140,7 +140,7 @@ public class Act_Menu extends BaseActivity {
     }
 
     public void ShareApp(View view) {
-        if (!hasMarketApp) {
+        if (hasMarketApp) {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
         } else {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
@@ -182,7 +182,7 @@ public class Act_Menu extends BaseActivity {
             }
             myToast.show();
 
-        } else if (!hasMarketApp) {
+        } else if (hasMarketApp) {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:" + getString(2131820683))));
         } else {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(2131820683))));
@@ -208,10 +208,11 @@ public class Act_Menu extends BaseActivity {
     }
 
     public final void openFavorites() {
-        // Only the row count is used. The database is closed before navigating away.
+        // Only the row count is used. The cursor and database are closed before navigating away.
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM musics", null);
         int rowCount = cursor.getCount();
+        cursor.close();
         db.close();
         // An empty favorites table shows a notice and falls back to the player screen.
         if (rowCount == 0) {

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -112,7 +113,7 @@ public class MenuTest {
     public void shareMoreAppsAndPrivacyNeedNetworkWhereTheyGoOnline() {
         Act_Menu menu = startMenu();
         clickText(menu, R.string.menu_share);
-        assertEquals("market://details?id=net.evmevo.flenn", nextStarted(menu));
+        assertEquals("https://play.google.com/store/apps/details?id=net.evmevo.flenn", nextStarted(menu));
 
         setNetwork(menu, false);
         clickText(menu, R.string.menu_more);
@@ -123,7 +124,7 @@ public class MenuTest {
 
         setNetwork(menu, true);
         clickText(menu, R.string.menu_more);
-        assertEquals("market://search?q=pub:" + menu.getString(2131820683), nextStarted(menu));
+        assertEquals("https://play.google.com/store/apps/developer?id=" + menu.getString(2131820683), nextStarted(menu));
         clickText(menu, R.string.menu_privacy);
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertEquals("file:///android_asset/privacy_policy.html", shadowOf((WebView) privacy.findViewById(2131362793)).getLastLoadedUrl());
@@ -133,6 +134,9 @@ public class MenuTest {
 
     @Test
     public void backShowsQuitDialogWithNativeAdShareRateAndClose() {
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(store);
         Act_Menu menu = startMenu();
         assertTrue(menu.layoutDialog.getChildAt(0) instanceof NativeAdView);
         menu.onBackPressed();
