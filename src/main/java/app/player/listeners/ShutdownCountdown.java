@@ -61,6 +61,8 @@ public final class ShutdownCountdown extends CountDownTimer {
         }
     }
 
+    // Stopping playback and closing the screen are left to the screen's timerRunnable, which
+    // seekTo or startTimer posts with the same delay. Here the timer only ends and says goodbye.
     @Override
     public void onFinish() {
         String text = " شكراً لإختيارك تطبيقنا .. إلى اللقاء ";
