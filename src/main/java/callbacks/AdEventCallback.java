@@ -11,7 +11,7 @@ import net.evmevo.flenn.Act_Menu;
 import net.evmevo.flenn.R;
 
 /**
- * Ad callback bound to its owner. For the app-open ad the owner is the E_2 state that
+ * Ad callback bound to its owner. For the app-open ad the owner is the AppOpenManager state that
  * AppOpenContentCallback clears; for the menu it is the Act_Menu whose quit dialog gets each loaded
  * native ad.
  */

@@ -35,9 +35,9 @@ public final class AdLoadCallback extends e1.a_2 {
                 // only on the favorites and player screens.
                 activity.firstAdButton.setBackgroundResource(R.drawable.custom_btn);
                 activity.secondAdButton.setBackgroundResource(R.drawable.custom_btn);
-                // Favorites hands number 1 to d_2 while the player screen hands 2, each together
-                // with this callback.
-                adLoader.b(new com.google.ads.mediation.d_2(this, 1));
+                // Favorites hands number 1 to InterstitialContentCallback while the player screen
+                // hands 2, each together with this callback.
+                adLoader.b(new InterstitialContentCallback(this, 1));
                 break;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class AdLoadCallback extends e1.a_2 {
                 activity.adManager = adLoader;
                 activity.firstAdButton.setBackgroundResource(R.drawable.custom_btn);
                 activity.secondAdButton.setBackgroundResource(R.drawable.custom_btn);
-                adLoader.b(new com.google.ads.mediation.d_2(this, 2));
+                adLoader.b(new InterstitialContentCallback(this, 2));
                 break;
             }
             default:

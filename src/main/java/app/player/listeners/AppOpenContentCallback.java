@@ -2,40 +2,41 @@ package app.player.listeners;
 
 import android.util.Log;
 
-import com.facebook.E_2;
+import net.evmevo.flenn.AppOpenManager;
+
 
 /**
- * The callback's owner is cast to E_2, so it must be an E_2 or a ClassCastException is thrown.
+ * The callback's owner is cast to AppOpenManager, so it must be an AppOpenManager or a ClassCastException is thrown.
  */
 public final class AppOpenContentCallback extends ads.BaseComponent {
     public final callbacks.AdEventCallback callback;
-    public final E_2 manager;
+    public final AppOpenManager manager;
 
-    public AppOpenContentCallback(E_2 manager, callbacks.AdEventCallback onShowAdCompleteListener) {
+    public AppOpenContentCallback(AppOpenManager manager, callbacks.AdEventCallback onShowAdCompleteListener) {
         this.manager = manager;
         this.callback = onShowAdCompleteListener;
     }
 
     /**
-     * Dismissal and show failure reset the same state: c is cleared on both objects and a is set
-     * false.
+     * Dismissal and show failure reset the same state: appOpenAd is cleared on both objects and
+     * isShowingAd is set false.
      */
     @Override
     public final void onDismissed() {
-        E_2 adManager = this.manager;
-        adManager.c = null;
-        adManager.a = false;
+        AppOpenManager adManager = this.manager;
+        adManager.appOpenAd = null;
+        adManager.isShowingAd = false;
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
-        ((E_2) this.callback.owner).c = null;
+        ((AppOpenManager) this.callback.owner).appOpenAd = null;
     }
 
     @Override
     public final void onShowFailed(ads.ErrorInfo adError) {
-        E_2 adManager = this.manager;
-        adManager.c = null;
-        adManager.a = false;
+        AppOpenManager adManager = this.manager;
+        adManager.appOpenAd = null;
+        adManager.isShowingAd = false;
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.message);
-        ((E_2) this.callback.owner).c = null;
+        ((AppOpenManager) this.callback.owner).appOpenAd = null;
     }
 
     @Override

@@ -4,18 +4,18 @@ import android.util.Log;
 
 import ads.LoadErrorInfo;
 import appopen.LoadCallback;
-import com.facebook.E_2;
 import com.google.android.gms.internal.ads.l6;
+import net.evmevo.flenn.AppOpenManager;
 
 import java.util.Date;
 
 /**
- * A failed load only logs, so whatever the manager already holds in c and b is left unchanged.
+ * A failed load only logs, so whatever the manager already holds in appOpenAd and loadTime is left unchanged.
  */
 public final class AppOpenLoadCallback extends LoadCallback {
-    public final E_2 manager;
+    public final AppOpenManager manager;
 
-    public AppOpenLoadCallback(E_2 manager) {
+    public AppOpenLoadCallback(AppOpenManager manager) {
         this.manager = manager;
     }
 
@@ -27,12 +27,12 @@ public final class AppOpenLoadCallback extends LoadCallback {
     @Override
     public final void onLoaded(Object obj) {
         l6 ad = (l6) obj;
-        E_2 adManager = this.manager;
-        // The ad and its load time are written together, so b always records when the current c
-        // was loaded.
-        adManager.c = ad;
+        AppOpenManager adManager = this.manager;
+        // The ad and its load time are written together, so loadTime always records when the
+        // current appOpenAd was loaded.
+        adManager.appOpenAd = ad;
         // Milliseconds since the epoch.
-        adManager.b = new Date().getTime();
+        adManager.loadTime = new Date().getTime();
         Log.d("AppOpenAdManager", "onAdLoaded.");
     }
 }

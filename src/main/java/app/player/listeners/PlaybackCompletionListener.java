@@ -2,7 +2,6 @@ package app.player.listeners;
 
 import android.media.MediaPlayer;
 
-import F.a_2;
 import net.evmevo.flenn.Act_Favorite;
 import net.evmevo.flenn.Act_Player;
 
@@ -18,7 +17,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // The default mode expects a PlayerProgressRunnable and uses its player's own mediaPlayer.
-        // Mode 0 expects an F.a_2 whose c is an Act_Favorite, and it passes the static
+        // Mode 0 expects a FavoriteProgressUpdater, and it passes the static
         // Act_Favorite.mediaPlayer rather than the player handed to onCompletion.
         switch (mode) {
             default: {
@@ -27,9 +26,9 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 break;
             }
             case 0: {
-                a_2 loader = (a_2) target;
+                FavoriteProgressUpdater updater = (FavoriteProgressUpdater) target;
                 MediaPlayer player = Act_Favorite.mediaPlayer;
-                ((Act_Favorite) loader.c).onPlaybackCompleted(player);
+                updater.activity.onPlaybackCompleted(player);
                 break;
             }
         }

@@ -18,7 +18,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.facebook.appevents.o_2;
-import com.google.android.gms.internal.ads.uo;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -40,6 +39,7 @@ import app.player.listeners.FavoriteFocusChangeListener;
 import app.player.listeners.FavoriteMarketClickListener;
 import app.player.listeners.FavoriteOptionClickListener;
 import app.player.listeners.FavoriteProgressRunnable;
+import app.player.listeners.FavoriteProgressUpdater;
 import app.player.listeners.FavoriteSettingsClickListener;
 import app.player.listeners.PreparedPlaybackListener;
 import app.player.listeners.SearchTextWatcher;
@@ -77,7 +77,7 @@ public class Act_Favorite extends BaseActivity {
     public static MediaPlayer mediaPlayer;
     public Act_Favorite context;
     public AdLoader adManager;
-    public uo dbHelper;
+    public DatabaseHelper dbHelper;
     public List<Integer> favoriteSongs = new ArrayList<>();
     public int songCount = 115;
     public LinearLayout songList, foundSongLayout, playerControls;
@@ -91,7 +91,7 @@ public class Act_Favorite extends BaseActivity {
     public ProgressDialog loadingDialog;
     public boolean dialogShowing, updatesStarted, timerRunning, timerIconOn, adShowing;
     public Handler progressHandler = new Handler(), timerHandler = new Handler();
-    public F.a_2 progressUpdater = new F.a_2(this);
+    public FavoriteProgressUpdater progressUpdater = new FavoriteProgressUpdater(this);
     public Runnable timerRunnable = new FavoriteProgressRunnable(this, 0);
     public ShutdownCountdown countdown;
     public long timerMillis;
@@ -156,7 +156,7 @@ public class Act_Favorite extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favorite);
         context = this;
-        dbHelper = new uo(this, 1);
+        dbHelper = new DatabaseHelper(this, 1);
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT id FROM musics", null);
         while (cursor.moveToNext()) {

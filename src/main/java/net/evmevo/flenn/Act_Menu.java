@@ -45,7 +45,6 @@ import com.google.android.gms.internal.ads.Ly;
 import com.google.android.gms.internal.ads.O8;
 import com.google.android.gms.internal.ads.T7;
 import com.google.android.gms.internal.ads.q8;
-import com.google.android.gms.internal.ads.uo;
 
 import app.player.listeners.AdDialogRunnable;
 import app.player.listeners.AdLoadCallback;
@@ -84,7 +83,7 @@ public class Act_Menu extends BaseActivity {
     public Dialog dialog, menuDialog;
     public WebView privacyWebView;
     public ImageView logoView;
-    public uo dbHelper;
+    public DatabaseHelper dbHelper;
     public boolean hasMarketApp = false;
     public static final int DEFAULT_FLAG = 0;
     public String appId;
@@ -131,7 +130,7 @@ public class Act_Menu extends BaseActivity {
 
         // context is assigned only here. isNetworkAvailable returns false while it is still null.
         context = Act_Menu.this;
-        dbHelper = new uo(context, 1);
+        dbHelper = new DatabaseHelper(context, 1);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //load ads

@@ -50,7 +50,6 @@ import client.RequestDataBuilder;
 import client.RequestParcels;
 
 import com.facebook.appevents.o_2;
-import com.google.android.gms.internal.ads.uo;
 
 import interstitial.AdLoader;
 
@@ -91,7 +90,7 @@ public class Act_Player extends BaseActivity {
     public ProgressDialog loadingDialog;
     public String prefsName;
     public int sessionCount;
-    public uo dbHelper;
+    public DatabaseHelper dbHelper;
     public EditText searchField;
     public final int songCount = 115;
     public LinearLayout foundSongLayout;
@@ -187,7 +186,7 @@ public class Act_Player extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player);
         context = Act_Player.this;
-        dbHelper = new uo(context, 1);
+        dbHelper = new DatabaseHelper(context, 1);
         searchField = findViewById(R.id.search_field);
         timerIcon = findViewById(R.id.timer_icon);
         seekBar = findViewById(R.id.seekBar1);

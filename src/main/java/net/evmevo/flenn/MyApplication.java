@@ -21,7 +21,6 @@ import androidx.lifecycle.OnLifecycleEvent;
 import ads.AdRequest;
 
 import com.applovin.impl.W1_2;
-import com.facebook.E_2;
 import com.google.android.gms.internal.ads.T7;
 import com.google.android.gms.internal.ads.cb;
 import com.google.android.gms.internal.ads.en;
@@ -51,7 +50,7 @@ import util.AdLog;
  * tracks the current activity, the second reacts to the app coming to the foreground.
  */
 public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
-    public E_2 appOpenManager;
+    public AppOpenManager appOpenManager;
     public Activity currentActivity;
 
     @Override
@@ -115,45 +114,45 @@ public class MyApplication extends Application implements Application.ActivityLi
         j1_2.N(getResources().getString(2131820713));
         j1_2.G(false, null);
         B_2.k.h.a(this);
-        // c starts null and a starts false, so the first ON_START requests a load rather than
-        // showing.
-        appOpenManager = new E_2();
-        appOpenManager.d = this;
-        appOpenManager.c = null;
-        appOpenManager.a = false;
-        appOpenManager.b = 0;
+        // appOpenAd starts null and isShowingAd starts false, so the first ON_START requests a load
+        // rather than showing.
+        appOpenManager = new AppOpenManager();
+        appOpenManager.application = this;
+        appOpenManager.appOpenAd = null;
+        appOpenManager.isShowingAd = false;
+        appOpenManager.loadTime = 0;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         //show the ad (if available)
-        E_2 manager = appOpenManager;
+        AppOpenManager manager = appOpenManager;
         Activity mCurrentActivity = currentActivity;
         AdEventCallback fullScreenContentCallback = new AdEventCallback(manager);
-        // While a is set, this method neither shows nor loads.
-        if (manager.a) {
+        // While isShowingAd is set, this method neither shows nor loads.
+        if (manager.isShowingAd) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
             return;
         }
 
-        // 4 * 3600000 ms = 14,400,000 ms, which is four hours. If c is null or b is at least that
-        // old, a new load is requested instead of showing.
-        boolean adAvailable = manager.c != null && new Date().getTime() - manager.b < 4 * 3600000;
+        // 4 * 3600000 ms = 14,400,000 ms, which is four hours. If appOpenAd is null or loadTime is at
+        // least that old, a new load is requested instead of showing.
+        boolean adAvailable = manager.appOpenAd != null && new Date().getTime() - manager.loadTime < 4 * 3600000;
         if (!adAvailable) {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
-            manager.c = null;
+            manager.appOpenAd = null;
             AdRequest adRequest = new AdRequest(new RequestBuilder(13));
-            l6.a(mCurrentActivity, ((MyApplication) manager.d).getResources().getString(2131820639), adRequest, new AppOpenLoadCallback(manager));
+            l6.a(mCurrentActivity, ((MyApplication) manager.application).getResources().getString(2131820639), adRequest, new AppOpenLoadCallback(manager));
 
             return;
         }
         Log.d("AppOpenAdManager", "Will show ad.");
-        l6 appOpenAd = (l6) manager.c;
+        l6 appOpenAd = (l6) manager.appOpenAd;
         AppOpenContentCallback appOpenFullScreenContentCallback = new AppOpenContentCallback(manager, fullScreenContentCallback);
         appOpenAd.b.b = appOpenFullScreenContentCallback;
-        // a is set before showing. This also stops onActivityStarted from replacing
+        // isShowingAd is set before showing. This also stops onActivityStarted from replacing
         // currentActivity.
-        manager.a = true;
+        manager.isShowingAd = true;
         appOpenAd.b(mCurrentActivity);
     }
 
@@ -164,8 +163,8 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        // While a is true, currentActivity keeps the activity recorded earlier.
-        if (appOpenManager.a) return;
+        // While isShowingAd is true, currentActivity keeps the activity recorded earlier.
+        if (appOpenManager.isShowingAd) return;
         currentActivity = activity;
     }
 

@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.os.Looper;
 
-import com.facebook.E_2;
 import com.google.android.gms.internal.ads.l6;
 import com.onesignal.j1_2;
 
@@ -47,43 +46,43 @@ public class AppStartTest {
         assertTrue(ads.listeners.isEmpty());
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("exampleServiceChannel"));
         assertEquals(app.getString(2131820713), j1_2.appId);
-        assertSame(app, app.appOpenManager.d);
-        assertNull(app.appOpenManager.c);
+        assertSame(app, app.appOpenManager.application);
+        assertNull(app.appOpenManager.appOpenAd);
     }
 
     @Test
     public void foregroundLoadsAppOpenAdThenShowsItUntilDismissed() {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        E_2 manager = app.appOpenManager;
+        AppOpenManager manager = app.appOpenManager;
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(manager.c instanceof l6);
-        assertTrue(System.currentTimeMillis() - manager.b < 1000);
+        assertTrue(manager.appOpenAd instanceof l6);
+        assertTrue(System.currentTimeMillis() - manager.loadTime < 1000);
 
         controller.pause().stop().restart();
-        assertTrue(manager.a);
+        assertTrue(manager.isShowingAd);
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(manager.a);
-        assertNull(manager.c);
+        assertFalse(manager.isShowingAd);
+        assertNull(manager.appOpenAd);
 
         // An ad over four hours old is replaced by a new load; a failed load leaves nothing to show.
-        manager.c = new l6();
-        manager.b = System.currentTimeMillis() - 4 * 3600000;
+        manager.appOpenAd = new l6();
+        manager.loadTime = System.currentTimeMillis() - 4 * 3600000;
         AdRequest.noFill = true;
         controller.stop().restart();
-        assertFalse(manager.a);
+        assertFalse(manager.isShowingAd);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(manager.c);
+        assertNull(manager.appOpenAd);
         controller.pause().stop();
     }
 
     @Test
     public void failedShowClearsAppOpenAd() {
-        E_2 manager = new E_2();
-        manager.c = new l6();
-        manager.a = true;
+        AppOpenManager manager = new AppOpenManager();
+        manager.appOpenAd = new l6();
+        manager.isShowingAd = true;
         new AppOpenContentCallback(manager, new AdEventCallback(manager)).onShowFailed(new ErrorInfo(1, "failed"));
-        assertNull(manager.c);
-        assertFalse(manager.a);
+        assertNull(manager.appOpenAd);
+        assertFalse(manager.isShowingAd);
     }
 }

@@ -17,8 +17,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.uo;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,7 +56,7 @@ public class FavoriteTest {
 
     /** Stores the given songs as favorites, then opens the screen. */
     private static Act_Favorite start(int... songs) {
-        SQLiteDatabase db = new uo(RuntimeEnvironment.getApplication(), 1).getWritableDatabase();
+        SQLiteDatabase db = new DatabaseHelper(RuntimeEnvironment.getApplication(), 1).getWritableDatabase();
         for (int n : songs) {
             ContentValues values = new ContentValues();
             values.put("id", n);
@@ -91,7 +89,7 @@ public class FavoriteTest {
     }
 
     private static List<Integer> favorites() {
-        SQLiteDatabase db = new uo(RuntimeEnvironment.getApplication(), 1).getReadableDatabase();
+        SQLiteDatabase db = new DatabaseHelper(RuntimeEnvironment.getApplication(), 1).getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT id FROM musics ORDER BY id", null);
         List<Integer> ids = new ArrayList<>();
         while (cursor.moveToNext()) {

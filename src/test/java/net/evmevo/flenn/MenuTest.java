@@ -19,7 +19,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.uo;
 
 import org.junit.After;
 import org.junit.Test;
@@ -90,7 +89,7 @@ public class MenuTest {
     public void startFavoritesShowsAdThenOpensFavorites() {
         ContentValues row = new ContentValues();
         row.put("id", 5);
-        new uo(RuntimeEnvironment.getApplication(), 1).getWritableDatabase().insert("musics", null, row);
+        new DatabaseHelper(RuntimeEnvironment.getApplication(), 1).getWritableDatabase().insert("musics", null, row);
         Act_Menu menu = startMenu();
         menu.findViewById(R.id.layout_bottom).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));

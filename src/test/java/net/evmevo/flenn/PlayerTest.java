@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.uo;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -135,7 +134,7 @@ public class PlayerTest {
     }
 
     private static List<Integer> favorites(Context context) {
-        SQLiteDatabase db = new uo(context, 1).getReadableDatabase();
+        SQLiteDatabase db = new DatabaseHelper(context, 1).getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT id FROM musics ORDER BY id", null);
         List<Integer> ids = new ArrayList<>();
         while (cursor.moveToNext()) {

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package net.evmevo.flenn;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -7,9 +7,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 /**
  * Type 1 is the favorites database: table musics holds the numbers of the favorite songs.
  */
-public final class uo extends SQLiteOpenHelper {
+public final class DatabaseHelper extends SQLiteOpenHelper {
 
-    public uo(Context context, int type) {
+    public DatabaseHelper(Context context, int type) {
         super(context, "favorites.db", null, 1);
     }
 

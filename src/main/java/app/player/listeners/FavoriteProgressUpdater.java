@@ -1,25 +1,22 @@
-package F;
+package app.player.listeners;
 
 import android.media.MediaPlayer;
 
-import app.player.listeners.PlaybackCompletionListener;
-import app.player.listeners.SeekBarProgressListener;
 import net.evmevo.flenn.Act_Favorite;
 
 /**
  * The favorites' progress loop: refreshes the seek bar and the time text from the static player,
  * then runs again in 10 ms. Only one run stays posted at a time.
  */
-public final class a_2 implements Runnable {
-    public final Act_Favorite c;
+public final class FavoriteProgressUpdater implements Runnable {
+    public final Act_Favorite activity;
 
-    public a_2(Act_Favorite c) {
-        this.c = c;
+    public FavoriteProgressUpdater(Act_Favorite activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        Act_Favorite activity = c;
         MediaPlayer mediaPlayer = Act_Favorite.mediaPlayer;
         if (mediaPlayer != null) {
             int duration = mediaPlayer.getDuration();

@@ -1,7 +1,6 @@
-package com.google.ads.mediation;
+package app.player.listeners;
 
 import ads.ErrorInfo;
-import app.player.listeners.AdLoadCallback;
 import net.evmevo.flenn.Act_Favorite;
 import net.evmevo.flenn.Act_Player;
 
@@ -10,11 +9,11 @@ import net.evmevo.flenn.Act_Player;
  * player. Once the ad closes or fails to show, the screen of the load callback goes on as it
  * would have without an ad.
  */
-public final class d_2 extends ads.BaseComponent {
+public final class InterstitialContentCallback extends ads.BaseComponent {
     public final AdLoadCallback callback;
     public final int mode;
 
-    public d_2(AdLoadCallback callback, int mode) {
+    public InterstitialContentCallback(AdLoadCallback callback, int mode) {
         this.callback = callback;
         this.mode = mode;
     }
