@@ -1,4 +1,4 @@
-// Stand-in for the ad service's ad request (also named c1.e_2); noFill is the test switch that makes every ad load fail.
+// Stand-in for the ad service's ad request; noFill is the test switch that makes every ad load fail.
 package ads;
 
 import request.RequestBuilder;

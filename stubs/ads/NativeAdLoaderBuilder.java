@@ -3,7 +3,6 @@ package ads;
 
 import android.content.Context;
 
-import c1.b_2;
 import client.LoaderBuilderService;
 import nativead.NativeAdLoadedListener;
 
@@ -21,7 +20,7 @@ public final class NativeAdLoaderBuilder {
         builderService.nativeAdListener = listener;
     }
 
-    public void withAdListener(b_2 listener) {
+    public void withAdListener(AdListener listener) {
         builderService.adListener = listener;
     }
 

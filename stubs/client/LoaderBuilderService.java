@@ -5,16 +5,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import ads.AdListener;
 import ads.AdRequest;
-import c1.b_2;
-import c1.i;
+import ads.LoadErrorInfo;
 import com.google.android.gms.internal.ads.O8;
 import com.google.android.gms.internal.ads.ac;
 import nativead.NativeAdLoadedListener;
 
 public final class LoaderBuilderService {
     public NativeAdLoadedListener nativeAdListener;
-    public b_2 adListener;
+    public AdListener adListener;
     public O8 nativeAdOptions;
 
     public void setNativeAdOptions(O8 options) throws RemoteException {
@@ -26,7 +26,7 @@ public final class LoaderBuilderService {
             if (!AdRequest.noFill) {
                 nativeAdListener.onNativeAdLoaded(new ac());
             } else if (adListener != null) {
-                adListener.c(i.NO_FILL);
+                adListener.onLoadFailed(LoadErrorInfo.NO_FILL);
             }
         });
     }

@@ -1,4 +1,4 @@
-// Stand-in for the ad service's interstitial ad (also named m1.a_2): a load delivers a blank ad, showing reports shown, then dismissed.
+// Stand-in for the ad service's interstitial ad: a load delivers a blank ad, showing reports shown, then dismissed.
 package interstitial;
 
 import android.app.Activity;
@@ -8,28 +8,23 @@ import android.os.Looper;
 
 import ads.AdRequest;
 import ads.BaseComponent;
-import c1.i;
-import e1.a_2;
+import ads.LoadErrorInfo;
 
 public class AdLoader {
     public BaseComponent contentCallback;
 
     /** Delivers a blank ad, or the no-fill error when the test switch is set, on the main looper. */
-    public static void load(Context context, String unitId, AdRequest request, a_2 callback) {
+    public static void load(Context context, String unitId, AdRequest request, LoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (AdRequest.noFill) {
-                callback.b(i.NO_FILL);
+                callback.onLoadFailed(LoadErrorInfo.NO_FILL);
             } else {
-                callback.d(new m1.a_2());
+                callback.onLoaded(new AdLoader());
             }
         });
     }
 
-    public static void a(Context context, String unitId, AdRequest request, a_2 callback) {
-        load(context, unitId, request, callback);
-    }
-
-    public void b(BaseComponent callback) {
+    public void setContentCallback(BaseComponent callback) {
         contentCallback = callback;
     }
 
@@ -40,9 +35,5 @@ public class AdLoader {
             callback.onShown();
             new Handler(Looper.getMainLooper()).post(callback::onDismissed);
         }
-    }
-
-    public void c(Activity activity) {
-        show(activity);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad service's ad request builder (also named Y0.e_2).
+// Stand-in for the ad service's ad request builder.
 package request;
 
 public class RequestBuilder {

@@ -3,14 +3,14 @@ package com.facebook.internal;
 
 import androidx.fragment.app.n_2;
 
-import c1.p_2;
+import ads.VideoLifecycleCallbacks;
 
 import java.util.HashMap;
 
 public final class g_2 {
     public final HashMap<String, n_2> active = new HashMap<>();
     public Object video;
-    public p_2 callbacks;
+    public VideoLifecycleCallbacks callbacks;
 
     /** The active fragment with this id, or null. */
     public n_2 n(String who) {
@@ -22,7 +22,7 @@ public final class g_2 {
         this.video = video;
     }
 
-    public void F(p_2 callbacks) {
+    public void F(VideoLifecycleCallbacks callbacks) {
         this.callbacks = callbacks;
     }
 }

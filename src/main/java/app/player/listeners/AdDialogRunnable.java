@@ -7,8 +7,11 @@ import android.os.Handler;
 
 import java.util.Objects;
 
+import ads.AdRequest;
+import interstitial.AdLoader;
 import net.evmevo.flenn.Act_Menu;
 import net.evmevo.flenn.R;
+import request.RequestBuilder;
 
 /**
  * Modes 0 and 1 show the waiting dialog and then hand over to the loaded ad. With no ad loaded,
@@ -39,7 +42,7 @@ public final class AdDialogRunnable implements Runnable {
                     // menuDialog having just been set. MenuAdContentCallback gets 0 here for the
                     // player and 1 below for favorites.
                     new Handler().postDelayed(new AdDialogRunnable(activity, 2), 1000);
-                    activity.adManager.b(new MenuAdContentCallback(activity, 0));
+                    activity.adManager.setContentCallback(new MenuAdContentCallback(activity, 0));
                 } else {
                     activity.openPlayer();
                 }
@@ -54,7 +57,7 @@ public final class AdDialogRunnable implements Runnable {
                     activity.menuDialog.setCanceledOnTouchOutside(false);
                     activity.menuDialog.show();
                     new Handler().postDelayed(new AdDialogRunnable(activity, 2), 1000);
-                    activity.adManager.b(new MenuAdContentCallback(activity, 1));
+                    activity.adManager.setContentCallback(new MenuAdContentCallback(activity, 1));
                 } else {
                     activity.openFavorites();
                 }
@@ -63,15 +66,15 @@ public final class AdDialogRunnable implements Runnable {
             default: {
                 Act_Menu activity = this.activity;
                 // If adManager is still set after the delay, the dialog closes and the activity is
-                // passed to c. Otherwise a fresh load starts, and AdLoadCallback mode 1 stores its
+                // passed to show. Otherwise a fresh load starts, and AdLoadCallback mode 1 stores its
                 // result back on this menu.
                 if (activity.adManager != null) {
                     activity.menuDialog.dismiss();
-                    activity.adManager.c(activity);
+                    activity.adManager.show(activity);
                 } else {
-                    Y0.e_2 adConfig = new Y0.e_2(13);
-                    c1.e_2 adRequest = new c1.e_2((adConfig));
-                    m1.a_2.a(activity, activity.appId, adRequest, new AdLoadCallback(activity, 1));
+                    RequestBuilder adConfig = new RequestBuilder(13);
+                    AdRequest adRequest = new AdRequest(adConfig);
+                    AdLoader.load(activity, activity.appId, adRequest, new AdLoadCallback(activity, 1));
                 }
                 break;
             }

@@ -2,7 +2,9 @@ package app.player.listeners;
 
 import android.app.Activity;
 
-import c1.i;
+import ads.LoadErrorInfo;
+import interstitial.AdLoader;
+import interstitial.LoadCallback;
 import net.evmevo.flenn.Act_Favorite;
 import net.evmevo.flenn.Act_Menu;
 import net.evmevo.flenn.Act_Player;
@@ -10,11 +12,11 @@ import net.evmevo.flenn.Act_SplashScreen;
 import net.evmevo.flenn.R;
 
 /**
- * Mode selects the screen: 0 favorites, 1 menu, 2 player, anything else the splash screen. d
- * stores the object it receives as that screen's adManager, and b sets the same field back to
- * null.
+ * Mode selects the screen: 0 favorites, 1 menu, 2 player, anything else the splash screen.
+ * onLoaded stores the object it receives as that screen's adManager, and onLoadFailed sets the
+ * same field back to null.
  */
-public final class AdLoadCallback extends e1.a_2 {
+public final class AdLoadCallback extends LoadCallback {
     public final Activity activity;
     public final int mode;
 
@@ -24,24 +26,24 @@ public final class AdLoadCallback extends e1.a_2 {
     }
 
     @Override
-    public void d(Object ad) {
+    public void onLoaded(Object ad) {
         switch (mode) {
             case 0: {
-                // The object passed to d must be an m1.a_2, or the cast throws.
-                m1.a_2 adLoader = (m1.a_2) ad;
+                // The object passed to onLoaded must be an AdLoader, or the cast throws.
+                AdLoader adLoader = (AdLoader) ad;
                 Act_Favorite activity = (Act_Favorite) this.activity;
                 activity.adManager = adLoader;
-                // The two ad buttons switch to the custom_btn background only once d runs, and
+                // The two ad buttons switch to the custom_btn background only once onLoaded runs, and
                 // only on the favorites and player screens.
                 activity.firstAdButton.setBackgroundResource(R.drawable.custom_btn);
                 activity.secondAdButton.setBackgroundResource(R.drawable.custom_btn);
                 // Favorites hands number 1 to InterstitialContentCallback while the player screen
                 // hands 2, each together with this callback.
-                adLoader.b(new InterstitialContentCallback(this, 1));
+                adLoader.setContentCallback(new InterstitialContentCallback(this, 1));
                 break;
             }
             case 1: {
-                m1.a_2 adManager = (m1.a_2) ad;
+                AdLoader adManager = (AdLoader) ad;
                 Act_Menu activity = (Act_Menu) this.activity;
                 activity.adManager = adManager;
                 // The menu restyles its top and bottom cards only in portrait. In landscape their
@@ -53,16 +55,16 @@ public final class AdLoadCallback extends e1.a_2 {
                 break;
             }
             case 2: {
-                m1.a_2 adLoader = (m1.a_2) ad;
+                AdLoader adLoader = (AdLoader) ad;
                 Act_Player activity = (Act_Player) this.activity;
                 activity.adManager = adLoader;
                 activity.firstAdButton.setBackgroundResource(R.drawable.custom_btn);
                 activity.secondAdButton.setBackgroundResource(R.drawable.custom_btn);
-                adLoader.b(new InterstitialContentCallback(this, 2));
+                adLoader.setContentCallback(new InterstitialContentCallback(this, 2));
                 break;
             }
             default:
-                m1.a_2 adManager = (m1.a_2) ad;
+                AdLoader adManager = (AdLoader) ad;
                 Act_SplashScreen splash = (Act_SplashScreen) activity;
                 splash.adManager = adManager;
                 break;
@@ -70,7 +72,7 @@ public final class AdLoadCallback extends e1.a_2 {
     }
 
     @Override
-    public void b(i item) {
+    public void onLoadFailed(LoadErrorInfo item) {
         // Every mode clears adManager. AdDialogRunnable checks that field for null to choose
         // between showing an ad and going straight to the next screen.
         switch (mode) {

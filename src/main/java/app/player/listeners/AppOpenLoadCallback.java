@@ -3,8 +3,8 @@ package app.player.listeners;
 import android.util.Log;
 
 import ads.LoadErrorInfo;
+import appopen.AppOpenAd;
 import appopen.LoadCallback;
-import com.google.android.gms.internal.ads.l6;
 import net.evmevo.flenn.AppOpenManager;
 
 import java.util.Date;
@@ -26,7 +26,7 @@ public final class AppOpenLoadCallback extends LoadCallback {
 
     @Override
     public final void onLoaded(Object obj) {
-        l6 ad = (l6) obj;
+        AppOpenAd ad = (AppOpenAd) obj;
         AppOpenManager adManager = this.manager;
         // The ad and its load time are written together, so loadTime always records when the
         // current appOpenAd was loaded.

@@ -1,8 +1,10 @@
 package app.player.listeners;
 
+import android.view.View;
+
 import net.evmevo.flenn.Act_Favorite;
 
-public final class DialogDismissTask extends c1.t_2 {
+public final class DialogDismissTask implements View.OnClickListener {
     public final Act_Favorite activity;
     public final int mode;
 
@@ -16,7 +18,7 @@ public final class DialogDismissTask extends c1.t_2 {
      * dismiss and before dialogShowing is cleared, so the flag still reads true during that call.
      */
     @Override
-    public void a() {
+    public void onClick(View view) {
         switch (mode) {
             case 0:
                 activity.dialog.dismiss();

@@ -2,11 +2,12 @@ package app.player.listeners;
 
 import android.view.View;
 
-import c1.i;
+import ads.AdListener;
+import ads.LoadErrorInfo;
 import net.evmevo.flenn.Act_Menu;
 import net.evmevo.flenn.Act_Player;
 
-public final class HideViewTask extends c1.b_2 {
+public final class HideViewTask extends AdListener {
     public final h.f target;
     public final int mode;
 
@@ -16,7 +17,7 @@ public final class HideViewTask extends c1.b_2 {
     }
 
     @Override
-    public void c(i item) {
+    public void onLoadFailed(LoadErrorInfo item) {
         // Mode 0 hides the menu's layoutDialog, and any other mode hides the player's adSection.
         // The target must be the matching activity, or the cast throws.
         switch (mode) {

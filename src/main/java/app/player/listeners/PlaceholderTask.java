@@ -1,10 +1,12 @@
 package app.player.listeners;
 
-public final class PlaceholderTask extends c1.p_2 {
+import ads.VideoLifecycleCallbacks;
+
+public final class PlaceholderTask extends VideoLifecycleCallbacks {
     public final int mode;
 
     /**
-     * a does nothing, whatever mode is passed.
+     * onVideoEnd does nothing, whatever mode is passed.
      */
     public PlaceholderTask(int mode) {
         this.mode = mode;
@@ -17,7 +19,7 @@ public final class PlaceholderTask extends c1.p_2 {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
         // no mode has work to do
     }
 }

@@ -382,9 +382,9 @@ public class Act_Player extends BaseActivity {
                 mediaPlayer.pause();
             }
             loadingDialog.show();
-            adManager.b(new PlayerDialogCallback(this, playing ? 1 : 0));
+            adManager.setContentCallback(new PlayerDialogCallback(this, playing ? 1 : 0));
             adShowing = true;
-            adManager.c(this);
+            adManager.show(this);
             adManager = null;
         }
         loadInterstitial();

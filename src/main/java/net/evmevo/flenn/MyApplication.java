@@ -19,12 +19,12 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import ads.AdRequest;
+import appopen.AppOpenAd;
 
 import com.applovin.impl.W1_2;
 import com.google.android.gms.internal.ads.T7;
 import com.google.android.gms.internal.ads.cb;
 import com.google.android.gms.internal.ads.en;
-import com.google.android.gms.internal.ads.l6;
 import com.google.android.gms.internal.ads.q8;
 import com.onesignal.G_2;
 import com.onesignal.j1_2;
@@ -142,18 +142,18 @@ public class MyApplication extends Application implements Application.ActivityLi
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
             manager.appOpenAd = null;
             AdRequest adRequest = new AdRequest(new RequestBuilder(13));
-            l6.a(mCurrentActivity, ((MyApplication) manager.application).getResources().getString(2131820639), adRequest, new AppOpenLoadCallback(manager));
+            AppOpenAd.load(mCurrentActivity, ((MyApplication) manager.application).getResources().getString(2131820639), adRequest, new AppOpenLoadCallback(manager));
 
             return;
         }
         Log.d("AppOpenAdManager", "Will show ad.");
-        l6 appOpenAd = (l6) manager.appOpenAd;
+        AppOpenAd appOpenAd = (AppOpenAd) manager.appOpenAd;
         AppOpenContentCallback appOpenFullScreenContentCallback = new AppOpenContentCallback(manager, fullScreenContentCallback);
-        appOpenAd.b.b = appOpenFullScreenContentCallback;
+        appOpenAd.content.callback = appOpenFullScreenContentCallback;
         // isShowingAd is set before showing. This also stops onActivityStarted from replacing
         // currentActivity.
         manager.isShowingAd = true;
-        appOpenAd.b(mCurrentActivity);
+        appOpenAd.show(mCurrentActivity);
     }
 
     @Override

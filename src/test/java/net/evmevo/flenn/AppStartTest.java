@@ -12,7 +12,7 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.l6;
+import appopen.AppOpenAd;
 import com.onesignal.j1_2;
 
 import org.junit.After;
@@ -56,7 +56,7 @@ public class AppStartTest {
         AppOpenManager manager = app.appOpenManager;
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(manager.appOpenAd instanceof l6);
+        assertTrue(manager.appOpenAd instanceof AppOpenAd);
         assertTrue(System.currentTimeMillis() - manager.loadTime < 1000);
 
         controller.pause().stop().restart();
@@ -66,7 +66,7 @@ public class AppStartTest {
         assertNull(manager.appOpenAd);
 
         // An ad over four hours old is replaced by a new load; a failed load leaves nothing to show.
-        manager.appOpenAd = new l6();
+        manager.appOpenAd = new AppOpenAd();
         manager.loadTime = System.currentTimeMillis() - 4 * 3600000;
         AdRequest.noFill = true;
         controller.stop().restart();
@@ -79,7 +79,7 @@ public class AppStartTest {
     @Test
     public void failedShowClearsAppOpenAd() {
         AppOpenManager manager = new AppOpenManager();
-        manager.appOpenAd = new l6();
+        manager.appOpenAd = new AppOpenAd();
         manager.isShowingAd = true;
         new AppOpenContentCallback(manager, new AdEventCallback(manager)).onShowFailed(new ErrorInfo(1, "failed"));
         assertNull(manager.appOpenAd);

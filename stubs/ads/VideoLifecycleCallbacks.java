@@ -1,8 +1,8 @@
 // Stand-in for the ad service's video lifecycle callbacks: told when the ad's video ends.
-package c1;
+package ads;
 
-public abstract class p_2 {
+public abstract class VideoLifecycleCallbacks {
 
-    public void a() {
+    public void onVideoEnd() {
     }
 }
