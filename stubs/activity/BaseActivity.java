@@ -1,5 +1,7 @@
-// Stand-in for the support library's activity base under its other name: the same class as h.f.
+// Stand-in for the support library's activity base class (AppCompatActivity).
 package activity;
 
-public class BaseActivity extends h.f {
+import android.app.Activity;
+
+public class BaseActivity extends Activity {
 }

@@ -2,6 +2,7 @@ package app.player.listeners;
 
 import android.view.View;
 
+import activity.BaseActivity;
 import net.evmevo.flenn.Act_Favorite;
 import net.evmevo.flenn.Act_Player;
 
@@ -11,9 +12,9 @@ import net.evmevo.flenn.Act_Player;
 public final class FavoriteFocusChangeListener implements View.OnFocusChangeListener
 {				
 	public final int index;
-	public final h.f activity;
+	public final BaseActivity activity;
 		
-	public FavoriteFocusChangeListener(h.f ba, int index) 
+	public FavoriteFocusChangeListener(BaseActivity ba, int index) 
 	{		
 		this.index = index;
 		activity = ba;

@@ -2,16 +2,17 @@ package app.player.listeners;
 
 import android.view.View;
 
+import activity.BaseActivity;
 import ads.AdListener;
 import ads.LoadErrorInfo;
 import net.evmevo.flenn.Act_Menu;
 import net.evmevo.flenn.Act_Player;
 
 public final class HideViewTask extends AdListener {
-    public final h.f target;
+    public final BaseActivity target;
     public final int mode;
 
-    public HideViewTask(h.f target, int mode) {
+    public HideViewTask(BaseActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }

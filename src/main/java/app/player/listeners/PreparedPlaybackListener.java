@@ -6,6 +6,8 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.widget.SeekBar;
 
+import androidx.core.content.ContextCompat;
+
 import net.evmevo.flenn.Act_Favorite;
 import net.evmevo.flenn.NotificationService;
 import net.evmevo.flenn.R;
@@ -40,7 +42,7 @@ public final class PreparedPlaybackListener implements MediaPlayer.OnPreparedLis
 			// API 26+ needs the foreground service start
 			if (Build.VERSION.SDK_INT >= 26)
 			{
-				y.e_2.b(a, intent);
+				ContextCompat.startForegroundService(a, intent);
 			}
 			else a.startService(intent);
 		}

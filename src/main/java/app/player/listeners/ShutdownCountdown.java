@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import activity.BaseActivity;
 import net.evmevo.flenn.Act_Favorite;
 import net.evmevo.flenn.Act_Player;
 import net.evmevo.flenn.R;
@@ -17,10 +18,10 @@ import net.evmevo.flenn.R;
  * must match its mode, or the cast throws.
  */
 public final class ShutdownCountdown extends CountDownTimer {
-    public final h.f target;
+    public final BaseActivity target;
     public final int mode;
 
-    public ShutdownCountdown(h.f target, long millisInFuture, int mode) {
+    public ShutdownCountdown(BaseActivity target, long millisInFuture, int mode) {
         // A tick every 1000 ms means the timer text refreshes once a second, and the icon
         // completes one on-off cycle every two seconds.
         super(millisInFuture, 1000);

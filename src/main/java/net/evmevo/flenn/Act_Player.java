@@ -19,6 +19,8 @@ import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.Locale;
 
 import activity.BaseActivity;
@@ -327,7 +329,7 @@ public class Act_Player extends BaseActivity {
         if (!progressRunning) {
             progressRunning = true;
             progressHandler.post(progressRunnable);
-            y.e_2.b(this, new Intent(this, NotificationService.class));
+            ContextCompat.startForegroundService(this, new Intent(this, NotificationService.class));
         }
     }
 

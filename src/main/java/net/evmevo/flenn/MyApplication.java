@@ -13,10 +13,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.AdRequest;
 import appopen.AppOpenAd;
@@ -113,7 +113,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         j1_2.y(this);
         j1_2.N(getResources().getString(2131820713));
         j1_2.G(false, null);
-        B_2.k.h.a(this);
+        ProcessLifecycleOwner.instance.registry.addObserver(this);
         // appOpenAd starts null and isShowingAd starts false, so the first ON_START requests a load
         // rather than showing.
         appOpenManager = new AppOpenManager();

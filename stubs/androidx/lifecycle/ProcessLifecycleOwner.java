@@ -1,4 +1,4 @@
-// Replacement for the lifecycle library's process lifecycle owner (ProcessLifecycleOwner, renamed B_2).
+// Replacement for the lifecycle library's process lifecycle owner (ProcessLifecycleOwner).
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -11,9 +11,9 @@ import java.util.List;
 
 import lifecycle.MethodCallsLogger;
 
-public final class B_2 {
-    public static final B_2 k = new B_2();
-    public final Registry h = new Registry();
+public final class ProcessLifecycleOwner {
+    public static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
+    public final Registry registry = new Registry();
 
     /**
      * Moves to STARTED when the first activity of the process starts and back when the last one
@@ -24,7 +24,7 @@ public final class B_2 {
         public int startedActivities;
 
         /** Adds an observer through its generated adapter, the class named after it + "_LifecycleAdapter". */
-        public void a(LifecycleObserver observer) {
+        public void addObserver(LifecycleObserver observer) {
             if (observer instanceof Application) {
                 // a process has one application: a new one starts the process anew
                 adapters.clear();
