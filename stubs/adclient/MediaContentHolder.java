@@ -1,12 +1,12 @@
 // Stand-in for the ad service's media content: its source, its video controller and whether it has video.
 package adclient;
 
-import com.facebook.internal.g_2;
+import ads.VideoController;
 import com.google.android.gms.internal.ads.U8;
 
 public final class MediaContentHolder {
     public final U8 source;
-    public final g_2 controller = new g_2();
+    public final VideoController controller = new VideoController();
 
     public MediaContentHolder() {
         this(new U8(null));

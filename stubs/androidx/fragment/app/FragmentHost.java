@@ -4,9 +4,9 @@ package androidx.fragment.app;
 import android.content.Context;
 
 public class FragmentHost {
-    public final Context d;
+    public final Context context;
 
     public FragmentHost(Context context) {
-        this.d = context;
+        this.context = context;
     }
 }

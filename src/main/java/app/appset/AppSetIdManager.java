@@ -15,10 +15,10 @@ import android.util.SparseBooleanArray;
 import android.widget.EditText;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.E_2;
-import androidx.fragment.app.k_2;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentLifecycleCallbacksHolder;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.internal.ads.Bc;
@@ -134,87 +134,87 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
     public Object target;
 
     /**
-     * Each dispatch method first forwards to the manager reached through `p`, always with
+     * Each dispatch method first forwards to the manager reached through `parent`, always with
      * recursive true, and then visits the entries in `source`. With recursive set, only entries
-     * whose `b` flag is set qualify.
+     * whose `recursive` flag is set qualify.
      */
     public void dispatchActivityCreated(boolean recursive) {
-        Context context = ((E_2) this.target).n.d;
-        n_2 fm = ((E_2) this.target).p;
-        if (fm != null) {
-            fm.o().k.dispatchActivityCreated(true);
+        Context context = ((FragmentManager) this.target).host.context;
+        Fragment parent = ((FragmentManager) this.target).parent;
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchActivityCreated(true);
         }
-        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
-            if (!recursive || entry.b) {
+        for (FragmentLifecycleCallbacksHolder entry : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.source) {
+            if (!recursive || entry.recursive) {
             }
         }
     }
 
     public void dispatchConfigurationChanged(boolean recursive) {
-        n_2 fm = ((E_2) this.target).p;
-        if (fm != null) {
-            fm.o().k.dispatchConfigurationChanged(true);
+        Fragment parent = ((FragmentManager) this.target).parent;
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchConfigurationChanged(true);
         }
-        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
-            if (!recursive || entry.b) {
+        for (FragmentLifecycleCallbacksHolder entry : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.source) {
+            if (!recursive || entry.recursive) {
             }
         }
     }
 
     public void dispatchCreate(boolean recursive) {
-        n_2 fm = ((E_2) this.target).p;
-        if (fm != null) {
-            fm.o().k.dispatchCreate(true);
+        Fragment parent = ((FragmentManager) this.target).parent;
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchCreate(true);
         }
-        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
-            if (!recursive || entry.b) {
+        for (FragmentLifecycleCallbacksHolder entry : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.source) {
+            if (!recursive || entry.recursive) {
             }
         }
     }
 
     public void dispatchDestroy(boolean recursive) {
-        n_2 fm = ((E_2) this.target).p;
-        if (fm != null) {
-            fm.o().k.dispatchDestroy(true);
+        Fragment parent = ((FragmentManager) this.target).parent;
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchDestroy(true);
         }
-        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
-            if (!recursive || entry.b) {
+        for (FragmentLifecycleCallbacksHolder entry : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.source) {
+            if (!recursive || entry.recursive) {
             }
         }
     }
 
     public void dispatchDestroyView(boolean recursive) {
-        n_2 fm = ((E_2) this.target).p;
-        if (fm != null) {
-            fm.o().k.dispatchDestroyView(true);
+        Fragment parent = ((FragmentManager) this.target).parent;
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchDestroyView(true);
         }
-        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
-            if (!recursive || entry.b) {
+        for (FragmentLifecycleCallbacksHolder entry : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.source) {
+            if (!recursive || entry.recursive) {
             }
         }
     }
 
-    public void dispatchFragmentDetached(n_2 f, boolean recursive) {
-        n_2 fm = ((E_2) this.target).p;
-        if (fm != null) {
-            fm.o().k.dispatchFragmentDetached(f, true);
+    public void dispatchFragmentDetached(Fragment f, boolean recursive) {
+        Fragment parent = ((FragmentManager) this.target).parent;
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchFragmentDetached(f, true);
         }
         // The list is a CopyOnWriteArrayList, so this loop walks a snapshot. Removing an entry
         // inside it cannot throw ConcurrentModificationException.
-        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
-            if (!recursive || entry.b) {
-                D0_2 fragmentLifecycleCallbacks = entry.a;
-                if (f instanceof k_2) {
+        for (FragmentLifecycleCallbacksHolder entry : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.source) {
+            if (!recursive || entry.recursive) {
+                D0_2 fragmentLifecycleCallbacks = entry.callback;
+                if (f instanceof DialogFragment) {
                     // Unregister these callbacks from the owning manager, then notify the listener
                     AppSetIdManager fragmentManager =
-                            ((E_2) fragmentLifecycleCallbacks.b).k;
+                            ((FragmentManager) fragmentLifecycleCallbacks.b).lifecycleCallbacksDispatcher;
                     // Lock the list so two scans cannot remove by stale indices at the same time.
-                    synchronized ((CopyOnWriteArrayList<w_2>) fragmentManager.source) {
+                    synchronized ((CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) fragmentManager.source) {
                         // Size is read once. That is valid only because the loop stops right after
                         // its single removal.
                         int N = ((CopyOnWriteArrayList) fragmentManager.source).size();
                         for (int i = 0; i < N; i++) {
-                            if (((w_2) ((CopyOnWriteArrayList) fragmentManager.source).get(i)).a == fragmentLifecycleCallbacks) {
+                            if (((FragmentLifecycleCallbacksHolder) ((CopyOnWriteArrayList) fragmentManager.source).get(i)).callback == fragmentLifecycleCallbacks) {
                                 ((CopyOnWriteArrayList) fragmentManager.source).remove(i);
                                 break;
                             }
@@ -231,90 +231,90 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
     }
 
     public void dispatchMenuVisibilityChanged(boolean recursive) {
-        n_2 fm = ((E_2) this.target).p;
-        if (fm != null) {
-            fm.o().k.dispatchMenuVisibilityChanged(true);
+        Fragment parent = ((FragmentManager) this.target).parent;
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchMenuVisibilityChanged(true);
         }
-        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
-            if (!recursive || entry.b) {
+        for (FragmentLifecycleCallbacksHolder entry : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.source) {
+            if (!recursive || entry.recursive) {
             }
         }
     }
 
     public void dispatchMultiWindowChanged(boolean recursive) {
-        n_2 fm = ((E_2) this.target).p;
-        if (fm != null) {
-            fm.o().k.dispatchMultiWindowChanged(true);
+        Fragment parent = ((FragmentManager) this.target).parent;
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchMultiWindowChanged(true);
         }
-        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
-            if (!recursive || entry.b) {
+        for (FragmentLifecycleCallbacksHolder entry : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.source) {
+            if (!recursive || entry.recursive) {
             }
         }
     }
 
     public void dispatchOptionsMenuChanged(boolean recursive) {
-        n_2 fm = ((E_2) this.target).p;
-        if (fm != null) {
-            fm.o().k.dispatchOptionsMenuChanged(true);
+        Fragment parent = ((FragmentManager) this.target).parent;
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchOptionsMenuChanged(true);
         }
-        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
-            if (!recursive || entry.b) {
+        for (FragmentLifecycleCallbacksHolder entry : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.source) {
+            if (!recursive || entry.recursive) {
             }
         }
     }
 
     public void dispatchPause(boolean recursive) {
-        n_2 fm = ((E_2) this.target).p;
-        if (fm != null) {
-            fm.o().k.dispatchPause(true);
+        Fragment parent = ((FragmentManager) this.target).parent;
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchPause(true);
         }
-        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
-            if (!recursive || entry.b) {
+        for (FragmentLifecycleCallbacksHolder entry : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.source) {
+            if (!recursive || entry.recursive) {
             }
         }
     }
 
     public void dispatchPictureInPictureChanged(boolean recursive) {
-        n_2 fm = ((E_2) this.target).p;
-        if (fm != null) {
-            fm.o().k.dispatchPictureInPictureChanged(true);
+        Fragment parent = ((FragmentManager) this.target).parent;
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchPictureInPictureChanged(true);
         }
-        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
-            if (!recursive || entry.b) {
+        for (FragmentLifecycleCallbacksHolder entry : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.source) {
+            if (!recursive || entry.recursive) {
             }
         }
     }
 
     public void dispatchResume(boolean recursive) {
-        n_2 fm = ((E_2) this.target).p;
-        if (fm != null) {
-            fm.o().k.dispatchResume(true);
+        Fragment parent = ((FragmentManager) this.target).parent;
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchResume(true);
         }
-        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
-            if (!recursive || entry.b) {
+        for (FragmentLifecycleCallbacksHolder entry : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.source) {
+            if (!recursive || entry.recursive) {
             }
         }
     }
 
     public void dispatchStart(boolean recursive) {
-        n_2 fm = ((E_2) this.target).p;
-        if (fm != null) {
-            fm.o().k.dispatchStart(true);
+        Fragment parent = ((FragmentManager) this.target).parent;
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchStart(true);
         }
-        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
-            if (!recursive || entry.b) {
+        for (FragmentLifecycleCallbacksHolder entry : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.source) {
+            if (!recursive || entry.recursive) {
             }
         }
     }
 
     public void dispatchStop(boolean recursive) {
-        Context context = ((E_2) this.target).n.d;
-        n_2 fm = ((E_2) this.target).p;
-        if (fm != null) {
-            fm.o().k.dispatchStop(true);
+        Context context = ((FragmentManager) this.target).host.context;
+        Fragment parent = ((FragmentManager) this.target).parent;
+        if (parent != null) {
+            parent.getParentFragmentManager().lifecycleCallbacksDispatcher.dispatchStop(true);
         }
-        for (w_2 entry : (CopyOnWriteArrayList<w_2>) this.source) {
-            if (!recursive || entry.b) {
+        for (FragmentLifecycleCallbacksHolder entry : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.source) {
+            if (!recursive || entry.recursive) {
             }
         }
     }
@@ -733,7 +733,7 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
         this.target = bG.b(new Cl(stringInstance, configProvider, contextInstance, cachedProvider, sharedProvider, component.j, component.B, component.x, 5));
     }
 
-    public AppSetIdManager(E_2 fragmentContainer) {
+    public AppSetIdManager(FragmentManager fragmentContainer) {
         this.type = 3;
         // Copy-on-write list, so dispatch loops can iterate while entries are removed.
         this.source = new CopyOnWriteArrayList();

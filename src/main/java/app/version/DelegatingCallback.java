@@ -3,6 +3,8 @@ package app.version;
 import adclient.AdSettings;
 import adclient.MediaContentHolder;
 
+import ads.VideoController;
+
 import adlog.AdLogger;
 
 import android.animation.Animator;
@@ -25,9 +27,10 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.B_2;
-import androidx.fragment.app.T_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.CancellableEffect;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStore;
+import androidx.fragment.app.LaunchedFragmentInfo;
 
 import api.ApiClient;
 import api.ApiDescriptor;
@@ -45,7 +48,6 @@ import collections.ArrayLists;
 import collections.CollectionText;
 
 import com.facebook.F_2;
-import com.facebook.internal.g_2;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.api.internal.A_2;
@@ -136,7 +138,7 @@ import wrapper.RemoteObject;
 
 /** Callback adapter whose behaviour is selected by {@link #kind}. */
 public final class DelegatingCallback implements Continuation, ConsentInformation.OnConsentInfoUpdateFailureListener,
-        CancelListener, androidx.activity.result.b_2, y_2, NativeAdLoadedListener, wv, MenuCallback, WidgetCallback,
+        CancelListener, androidx.activity.result.ActivityResultCallback, y_2, NativeAdLoadedListener, wv, MenuCallback, WidgetCallback,
         Ky, zy, ValueProvider {
 
   /**
@@ -195,7 +197,7 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
     this(new com.facebook.appevents.m_2(context, null), 9);
   }
 
-  public DelegatingCallback(androidx.fragment.app.r_2 activity, String applicationId) {
+  public DelegatingCallback(androidx.fragment.app.FragmentActivity activity, String applicationId) {
     this(new com.facebook.appevents.m_2(activity, applicationId), 9);
   }
 
@@ -358,7 +360,7 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
 
   /**
    * Kind 6 ends the animator, which jumps to its end values and runs its end listeners. Every
-   * other kind calls a() on a T_2 target.
+   * other kind calls cancel() on a CancellableEffect target.
    */
   @Override
   public void onCancel() {
@@ -367,7 +369,7 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
         ((Animator) target).end();
         return;
       default:
-        ((T_2) target).a();
+        ((CancellableEffect) target).cancel();
         return;
     }
   }
@@ -476,7 +478,7 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
     adView.setNativeAd(ad);
 
     MediaContentHolder mediaContent = ad.f();
-    g_2 videoController = mediaContent.controller;
+    VideoController videoController = mediaContent.controller;
     U8 nativeAdSource = mediaContent.source;
 
     try {
@@ -486,7 +488,7 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
       // The controller is bound only when the source provides one. A RemoteException is logged,
       // not rethrown, so the ad view is still shown.
       if (nativeAdSource.z1() != null) {
-        videoController.G(nativeAdSource.z1());
+        videoController.bindVideo(nativeAdSource.z1());
       }
     } catch (RemoteException e) {
       AdLogger.error("Exception occurred while getting video controller", e);
@@ -494,7 +496,7 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
 
     if (ad.f() != null) {
       if (ad.f().hasVideo()) {
-        videoController.F(new PlaceholderTask(1));
+        videoController.setVideoLifecycleCallbacks(new PlaceholderTask(1));
       }
     }
 
@@ -657,21 +659,21 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
    * fragment is only logged.
    */
   @Override
-  public void f(Object o) {
-    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) o;
-    androidx.fragment.app.E_2 fragmentManager = (androidx.fragment.app.E_2) target;
-    B_2 launchInfo = (B_2) fragmentManager.w.pollFirst();
+  public void onActivityResult(Object o) {
+    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
+    androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) target;
+    LaunchedFragmentInfo launchInfo = (LaunchedFragmentInfo) fragmentManager.launchedFragments.pollFirst();
     if (launchInfo == null) {
       Log.w("FragmentManager", "No IntentSenders were started for " + this);
     } else {
-      g_2 store = fragmentManager.c;
-      String who = launchInfo.b;
-      n_2 fragment = store.n(who);
+      FragmentStore store = fragmentManager.fragmentStore;
+      String who = launchInfo.who;
+      Fragment fragment = store.findActiveFragment(who);
       if (fragment == null) {
         Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
       } else {
-        int resultCode = result.b;
-        fragment.r(launchInfo.c, resultCode, result.c);
+        int resultCode = result.resultCode;
+        fragment.onActivityResult(launchInfo.requestCode, resultCode, result.data);
       }
     }
   }

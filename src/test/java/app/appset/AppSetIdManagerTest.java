@@ -14,9 +14,9 @@ import android.util.SparseBooleanArray;
 import android.widget.EditText;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.E_2;
-import androidx.fragment.app.k_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.internal.ads.*;
@@ -97,21 +97,21 @@ public class AppSetIdManagerTest {
 
     @Test
     public void fragmentDetachedUnregistersTheCallbacksThatQualify() {
-        E_2 parent = new E_2(app, null);
-        n_2 parentFragment = new n_2();
+        FragmentManager parent = new FragmentManager(app, null);
+        Fragment parentFragment = new Fragment();
         parentFragment.manager = parent;
-        E_2 child = new E_2(app, parentFragment);
+        FragmentManager child = new FragmentManager(app, parentFragment);
         l0_2 own = new l0_2(), recursive = new l0_2(), local = new l0_2();
         child.registerFragmentLifecycleCallbacks(new D0_2(child, new O0_2(own)), false);
         parent.registerFragmentLifecycleCallbacks(new D0_2(parent, new O0_2(recursive)), true);
         parent.registerFragmentLifecycleCallbacks(new D0_2(parent, new O0_2(local)), false);
         // A plain fragment is no dialog: nothing is unregistered.
-        child.k.dispatchFragmentDetached(new n_2(), false);
-        assertEquals(2, ((List) parent.k.source).size());
+        child.lifecycleCallbacksDispatcher.dispatchFragmentDetached(new Fragment(), false);
+        assertEquals(2, ((List) parent.lifecycleCallbacksDispatcher.source).size());
         // The parent gets it as recursive, so its non-recursive entry stays.
-        child.k.dispatchFragmentDetached(new k_2(), false);
-        assertTrue(((List) child.k.source).isEmpty());
-        assertEquals(1, ((List) parent.k.source).size());
+        child.lifecycleCallbacksDispatcher.dispatchFragmentDetached(new DialogFragment(), false);
+        assertTrue(((List) child.lifecycleCallbacksDispatcher.source).isEmpty());
+        assertEquals(1, ((List) parent.lifecycleCallbacksDispatcher.source).size());
         assertFalse(own.paused || recursive.paused);
         assertTrue(local.paused);
     }

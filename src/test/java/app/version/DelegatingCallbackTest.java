@@ -8,10 +8,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.Window;
-import androidx.fragment.app.B_2;
-import androidx.fragment.app.E_2;
-import androidx.fragment.app.T_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.CancellableEffect;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.LaunchedFragmentInfo;
 import api.ApiClient;
 import api.ApiError;
 import app.appset.AppSetIdManager;
@@ -161,7 +161,7 @@ public class DelegatingCallbackTest {
         assertEquals(10, animator.getAnimatedValue());
 
         boolean[] cancelled = {false};
-        new DelegatingCallback((T_2) () -> cancelled[0] = true, 0).onCancel();
+        new DelegatingCallback((CancellableEffect) () -> cancelled[0] = true, 0).onCancel();
         assertTrue(cancelled[0]);
     }
 
@@ -200,22 +200,22 @@ public class DelegatingCallbackTest {
     }
 
     @Test
-    public void fDeliversResultsToTheFragmentsInLaunchOrder() {
-        E_2 manager = new E_2(app, null);
+    public void activityResultsGoToTheFragmentsInLaunchOrder() {
+        FragmentManager manager = new FragmentManager(app, null);
         List<String> got = new ArrayList<>();
-        n_2 fragment = new n_2() {
+        Fragment fragment = new Fragment() {
             @Override
-            public void r(int requestCode, int resultCode, Intent data) {
+            public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 got.add(requestCode + " " + resultCode + " " + data.getAction());
             }
         };
-        manager.c.active.put("f1", fragment);
-        manager.w.add(new B_2("f1", 7));
-        manager.w.add(new B_2("gone", 8));
+        manager.fragmentStore.active.put("f1", fragment);
+        manager.launchedFragments.add(new LaunchedFragmentInfo("f1", 7));
+        manager.launchedFragments.add(new LaunchedFragmentInfo("gone", 8));
         DelegatingCallback results = new DelegatingCallback(manager, 0);
-        results.f(new androidx.activity.result.a_2(-1, new Intent("first")));
-        results.f(new androidx.activity.result.a_2(-1, new Intent("second")));
-        results.f(new androidx.activity.result.a_2(-1, new Intent("third")));
+        results.onActivityResult(new androidx.activity.result.ActivityResult(-1, new Intent("first")));
+        results.onActivityResult(new androidx.activity.result.ActivityResult(-1, new Intent("second")));
+        results.onActivityResult(new androidx.activity.result.ActivityResult(-1, new Intent("third")));
         assertEquals(List.of("7 -1 first"), got);
     }
 
