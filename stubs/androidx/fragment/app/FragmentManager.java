@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.appset.AppSetIdManager;
 
-import com.onesignal.D0_2;
+import com.onesignal.FragmentLifecycleCallbacks;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class FragmentManager {
         this.parent = parent;
     }
 
-    public void registerFragmentLifecycleCallbacks(D0_2 callbacks, boolean recursive) {
+    public void registerFragmentLifecycleCallbacks(FragmentLifecycleCallbacks callbacks, boolean recursive) {
         ((List<FragmentLifecycleCallbacksHolder>) lifecycleCallbacksDispatcher.source).add(new FragmentLifecycleCallbacksHolder(callbacks, recursive));
     }
 }

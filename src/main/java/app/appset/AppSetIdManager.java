@@ -82,10 +82,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
-import com.onesignal.D0_2;
-import com.onesignal.O0_2;
-import com.onesignal.W0_2;
-import com.onesignal.l0_2;
+import com.onesignal.FragmentLifecycleCallbacks;
+import com.onesignal.InAppMessageController;
+import com.onesignal.Prompt;
 
 import config.AdsSettings;
 
@@ -203,11 +202,11 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
         // inside it cannot throw ConcurrentModificationException.
         for (FragmentLifecycleCallbacksHolder entry : (CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) this.source) {
             if (!recursive || entry.recursive) {
-                D0_2 fragmentLifecycleCallbacks = entry.callback;
+                FragmentLifecycleCallbacks fragmentLifecycleCallbacks = entry.callback;
                 if (f instanceof DialogFragment) {
                     // Unregister these callbacks from the owning manager, then notify the listener
                     AppSetIdManager fragmentManager =
-                            ((FragmentManager) fragmentLifecycleCallbacks.b).lifecycleCallbacksDispatcher;
+                            ((FragmentManager) fragmentLifecycleCallbacks.fragmentManager).lifecycleCallbacksDispatcher;
                     // Lock the list so two scans cannot remove by stale indices at the same time.
                     synchronized ((CopyOnWriteArrayList<FragmentLifecycleCallbacksHolder>) fragmentManager.source) {
                         // Size is read once. That is valid only because the loop stops right after
@@ -220,11 +219,10 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
                             }
                         }
                     }
-                    ((l0_2)
-                            ((W0_2)
-                                    ((O0_2) fragmentLifecycleCallbacks.c)
-                                            .b))
-                            .Z();
+                    ((InAppMessageController)
+                            ((Prompt) fragmentLifecycleCallbacks.prompt)
+                                    .controller)
+                            .resumeMessages();
                 }
             }
         }

@@ -47,7 +47,8 @@ import checks.NullChecks;
 import collections.ArrayLists;
 import collections.CollectionText;
 
-import com.facebook.F_2;
+import com.facebook.UserSettings;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.api.internal.A_2;
@@ -71,7 +72,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
-import com.onesignal.r1_2;
+import com.onesignal.OneSignalPrefs;
 
 import compat.WindowDelegate;
 
@@ -194,11 +195,11 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
    * Kind 9 wraps a Facebook app events logger; logEvent relies on this.
    */
   public DelegatingCallback(Context context) {
-    this(new com.facebook.appevents.m_2(context, null), 9);
+    this(new AppEventsLogger(context, null), 9);
   }
 
   public DelegatingCallback(androidx.fragment.app.FragmentActivity activity, String applicationId) {
-    this(new com.facebook.appevents.m_2(activity, applicationId), 9);
+    this(new AppEventsLogger(activity, applicationId), 9);
   }
 
   /**
@@ -354,8 +355,8 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
 
   @Override
   public String p() {
-    String prefsName = r1_2.a;
-    return r1_2.e(prefsName, "PREFS_OS_LANGUAGE", "en");
+    String prefsName = OneSignalPrefs.PREFS_ONESIGNAL;
+    return OneSignalPrefs.getString(prefsName, "PREFS_OS_LANGUAGE", "en");
   }
 
   /**
@@ -778,14 +779,13 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
   }
 
   /**
-   * The event is logged only when F_2.a() returns true, tagged with the current session id;
-   * otherwise it is dropped.
+   * The event is logged only when UserSettings.getAutoLogAppEventsEnabled() returns true, tagged
+   * with the current session id; otherwise it is dropped.
    */
   public void logEvent(Bundle parameters, String eventName) {
-    HashSet sdkFlags = com.facebook.n_2.a;
-    if (F_2.a()) {
-      com.facebook.appevents.m_2 logger = (com.facebook.appevents.m_2) target;
-      logger.d(eventName, null, parameters, true, SessionTracker.currentSessionId());
+    if (UserSettings.getAutoLogAppEventsEnabled()) {
+      AppEventsLogger logger = (AppEventsLogger) target;
+      logger.logEvent(eventName, null, parameters, true, SessionTracker.currentSessionId());
     }
   }
 

@@ -24,9 +24,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.ump.ConsentForm;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
-import com.onesignal.D0_2;
-import com.onesignal.O0_2;
-import com.onesignal.l0_2;
+import com.onesignal.FragmentLifecycleCallbacks;
+import com.onesignal.InAppMessageController;
+import com.onesignal.Prompt;
 
 import errors.LoadError;
 import futures.CallbackFuture;
@@ -101,10 +101,10 @@ public class AppSetIdManagerTest {
         Fragment parentFragment = new Fragment();
         parentFragment.manager = parent;
         FragmentManager child = new FragmentManager(app, parentFragment);
-        l0_2 own = new l0_2(), recursive = new l0_2(), local = new l0_2();
-        child.registerFragmentLifecycleCallbacks(new D0_2(child, new O0_2(own)), false);
-        parent.registerFragmentLifecycleCallbacks(new D0_2(parent, new O0_2(recursive)), true);
-        parent.registerFragmentLifecycleCallbacks(new D0_2(parent, new O0_2(local)), false);
+        InAppMessageController own = new InAppMessageController(), recursive = new InAppMessageController(), local = new InAppMessageController();
+        child.registerFragmentLifecycleCallbacks(new FragmentLifecycleCallbacks(child, new Prompt(own)), false);
+        parent.registerFragmentLifecycleCallbacks(new FragmentLifecycleCallbacks(parent, new Prompt(recursive)), true);
+        parent.registerFragmentLifecycleCallbacks(new FragmentLifecycleCallbacks(parent, new Prompt(local)), false);
         // A plain fragment is no dialog: nothing is unregistered.
         child.lifecycleCallbacksDispatcher.dispatchFragmentDetached(new Fragment(), false);
         assertEquals(2, ((List) parent.lifecycleCallbacksDispatcher.source).size());

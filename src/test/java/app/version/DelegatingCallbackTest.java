@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.ok;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.FormError;
-import com.onesignal.j1_2;
+import com.onesignal.OneSignal;
 import compat.WindowDelegate;
 import consent.ConsentManager;
 import java.lang.reflect.Proxy;
@@ -169,13 +169,13 @@ public class DelegatingCallbackTest {
     public void logEventOnlyWhileLoggingIsOn() {
         DelegatingCallback logger = new DelegatingCallback(app);
         logger.logEvent(new Bundle(), "play");
-        com.facebook.F_2.autoLogEnabled = false;
+        com.facebook.UserSettings.autoLogEnabled = false;
         try {
             logger.logEvent(new Bundle(), "pause");
         } finally {
-            com.facebook.F_2.autoLogEnabled = true;
+            com.facebook.UserSettings.autoLogEnabled = true;
         }
-        List<String> events = ((com.facebook.appevents.m_2) logger.target).events;
+        List<String> events = ((com.facebook.appevents.AppEventsLogger) logger.target).events;
         assertTrue(events.size() == 1 && events.get(0).startsWith("play "));
     }
 
@@ -262,7 +262,7 @@ public class DelegatingCallbackTest {
         assertEquals("BANNER", banner.value);
 
         DelegatingCallback language = new DelegatingCallback(0);
-        j1_2.y(app);
+        OneSignal.initWithContext(app);
         assertEquals("en", language.p());
         app.getSharedPreferences("OneSignal", 0).edit().putString("PREFS_OS_LANGUAGE", "ar").commit();
         assertEquals("ar", language.p());

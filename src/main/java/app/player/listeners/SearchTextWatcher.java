@@ -17,6 +17,8 @@ import java.util.regex.Pattern;
 import net.evmevo.flenn.Act_Favorite;
 import net.evmevo.flenn.Act_Player;
 
+import strings.TextJoin;
+
 /**
  * One watcher serves three screens by mode. Mode 0 filters the favorites list and mode 1 filters
  * the full player list. Any other value treats the target as a SearchView and refreshes it.
@@ -194,8 +196,8 @@ public final class SearchTextWatcher implements TextWatcher {
                     // under the names built here. getIdentifier returns 0 for a missing name, and
                     // the lookups that follow then fail. Each title view is also reset from its
                     // resource on every keystroke.
-                    int resId = activity.getResources().getIdentifier(com.facebook.appevents.o_2.v(f, "titleMusic"), "string", activity.getPackageName());
-                    ((TextView) activity.findViewById(activity.getResources().getIdentifier(com.facebook.appevents.o_2.v(f, "titleMusic"), "id", activity.getPackageName()))).setText(activity.getText(resId));
+                    int resId = activity.getResources().getIdentifier(TextJoin.numbered(f, "titleMusic"), "string", activity.getPackageName());
+                    ((TextView) activity.findViewById(activity.getResources().getIdentifier(TextJoin.numbered(f, "titleMusic"), "id", activity.getPackageName()))).setText(activity.getText(resId));
 
                     // Pattern.quote makes the query literal, so characters such as . or ( match
                     // only themselves. An empty query matches every title, so clearing the box
@@ -208,7 +210,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     if (matcher.find()) {
                         // Because the loop counts down, foundSongLayout ends up holding the
                         // lowest-numbered matching row.
-                        activity.foundSongLayout = (LinearLayout) activity.findViewById(activity.getResources().getIdentifier(com.facebook.appevents.o_2.v(f, "LLSong"), "id", activity.getPackageName()));
+                        activity.foundSongLayout = (LinearLayout) activity.findViewById(activity.getResources().getIdentifier(TextJoin.numbered(f, "LLSong"), "id", activity.getPackageName()));
                         activity.foundSongLayout.setVisibility(LinearLayout.VISIBLE);
                     }
                 }
@@ -244,8 +246,8 @@ public final class SearchTextWatcher implements TextWatcher {
                 activity.hideAllSongs();
                 // show matching songs that are in the favorites, ignoring case
                 for (int f = activity.songCount; f >= 1; f--) {
-                    int resId = activity.getResources().getIdentifier(com.facebook.appevents.o_2.v(f, "titleMusic"), "string", activity.getPackageName());
-                    int viewId = activity.getResources().getIdentifier(com.facebook.appevents.o_2.v(f, "titleMusic"), "id", activity.getPackageName());
+                    int resId = activity.getResources().getIdentifier(TextJoin.numbered(f, "titleMusic"), "string", activity.getPackageName());
+                    int viewId = activity.getResources().getIdentifier(TextJoin.numbered(f, "titleMusic"), "id", activity.getPackageName());
                     TextView tv = (TextView) activity.findViewById(viewId);
                     tv.setText(activity.getText(resId));
                     String i = activity.getString(resId);
@@ -254,7 +256,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     Matcher matcher = pattern.matcher(i);
 
                     if (matcher.find()) {
-                        int layoutViewId = activity.getResources().getIdentifier(com.facebook.appevents.o_2.v(f, "LLSong"), "id", activity.getPackageName());
+                        int layoutViewId = activity.getResources().getIdentifier(TextJoin.numbered(f, "LLSong"), "id", activity.getPackageName());
                         activity.foundSongLayout = (LinearLayout) activity.findViewById(layoutViewId);
 
                         // A title match is shown only when its song number is in favoriteSongs.

@@ -17,7 +17,7 @@ import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.facebook.appevents.o_2;
+import strings.TextJoin;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -171,11 +171,11 @@ public class Act_Favorite extends BaseActivity {
         View[] rows = new View[songCount + 1], icons = new View[songCount + 1];
         for (int n = 1; n <= songCount; n++) {
             rows[n] = getLayoutInflater().inflate(R.layout.row_song, songList, false);
-            rows[n].setId(getResources().getIdentifier(o_2.v(n, "LLSong"), "id", getPackageName()));
+            rows[n].setId(getResources().getIdentifier(TextJoin.numbered(n, "LLSong"), "id", getPackageName()));
             rows[n].setVisibility(favoriteSongs.contains(n) ? View.VISIBLE : View.GONE);
             TextView title = rows[n].findViewById(R.id.song_title);
-            title.setId(getResources().getIdentifier(o_2.v(n, "titleMusic"), "id", getPackageName()));
-            title.setText(getResources().getIdentifier(o_2.v(n, "titleMusic"), "string", getPackageName()));
+            title.setId(getResources().getIdentifier(TextJoin.numbered(n, "titleMusic"), "id", getPackageName()));
+            title.setText(getResources().getIdentifier(TextJoin.numbered(n, "titleMusic"), "string", getPackageName()));
             icons[n] = rows[n].findViewById(R.id.song_icon);
             ((ImageView) icons[n]).setImageResource(R.drawable.fav_on);
             songList.addView(rows[n]);
@@ -285,7 +285,7 @@ public class Act_Favorite extends BaseActivity {
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setOnPreparedListener(new PreparedPlaybackListener(this, progressDialog));
         try {
-            mediaPlayer.setDataSource(this, Uri.parse("android.resource://" + getPackageName() + "/raw/" + o_2.v(n, "song")));
+            mediaPlayer.setDataSource(this, Uri.parse("android.resource://" + getPackageName() + "/raw/" + TextJoin.numbered(n, "song")));
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
             progressDialog.dismiss();

@@ -51,7 +51,7 @@ import client.RequestData;
 import client.RequestDataBuilder;
 import client.RequestParcels;
 
-import com.facebook.appevents.o_2;
+import strings.TextJoin;
 
 import interstitial.AdLoader;
 
@@ -200,16 +200,16 @@ public class Act_Player extends BaseActivity {
         songScroll = (ScrollView) songList.getParent();
         for (int n = 1; n <= songCount; n++) {
             LinearLayout row = (LinearLayout) getLayoutInflater().inflate(R.layout.row_song, songList, false);
-            row.setId(getResources().getIdentifier(o_2.v(n, "LLSong"), "id", getPackageName()));
+            row.setId(getResources().getIdentifier(TextJoin.numbered(n, "LLSong"), "id", getPackageName()));
             TextView title = row.findViewById(R.id.song_title);
-            title.setId(getResources().getIdentifier(o_2.v(n, "titleMusic"), "id", getPackageName()));
-            title.setText(getResources().getIdentifier(o_2.v(n, "titleMusic"), "string", getPackageName()));
+            title.setId(getResources().getIdentifier(TextJoin.numbered(n, "titleMusic"), "id", getPackageName()));
+            title.setText(getResources().getIdentifier(TextJoin.numbered(n, "titleMusic"), "string", getPackageName()));
             songList.addView(row);
             for (String name : new String[]{"songLayout", "trackView", "actionView", "itemView"}) {
-                setField(o_2.v(n, name), row);
+                setField(TextJoin.numbered(n, name), row);
             }
             for (String name : new String[]{"actionIcon", "itemData"}) {
-                setField(o_2.v(n, name), row.findViewById(R.id.song_icon));
+                setField(TextJoin.numbered(n, name), row.findViewById(R.id.song_icon));
             }
         }
         for (int k = 0; k < LISTENER_CASES.length; k++) {
@@ -306,7 +306,7 @@ public class Act_Player extends BaseActivity {
     }
 
     private LinearLayout songRow(int n) {
-        return findViewById(getResources().getIdentifier(o_2.v(n, "LLSong"), "id", getPackageName()));
+        return findViewById(getResources().getIdentifier(TextJoin.numbered(n, "LLSong"), "id", getPackageName()));
     }
 
     /** Sets the field of this name; names that no listener reads have none and are skipped. */
@@ -324,7 +324,7 @@ public class Act_Player extends BaseActivity {
             mediaPlayer.release();
         }
         songScroll.post(new CenterScrollRunnable((LinearLayout) view, songScroll, 1));
-        mediaPlayer = MediaPlayer.create(this, getResources().getIdentifier(o_2.v(n, "song"), "raw", getPackageName()));
+        mediaPlayer = MediaPlayer.create(this, getResources().getIdentifier(TextJoin.numbered(n, "song"), "raw", getPackageName()));
         mediaPlayer.start();
         if (!progressRunning) {
             progressRunning = true;

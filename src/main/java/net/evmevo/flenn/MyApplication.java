@@ -21,18 +21,19 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import ads.AdRequest;
 import appopen.AppOpenAd;
 
-import com.applovin.impl.W1_2;
+import com.applovin.impl.SystemServices;
 import com.google.android.gms.internal.ads.T7;
 import com.google.android.gms.internal.ads.cb;
 import com.google.android.gms.internal.ads.en;
 import com.google.android.gms.internal.ads.q8;
-import com.onesignal.G_2;
-import com.onesignal.j1_2;
+import com.onesignal.OneSignal;
 
 import app.player.listeners.AppOpenContentCallback;
 import app.player.listeners.AppOpenLoadCallback;
 import listeners.InitializationListener;
 import app.player.listeners.NotificationCompatHelper;
+
+import checks.NullChecks;
 
 import client.ClientConfig;
 import client.InitTask;
@@ -103,16 +104,16 @@ public class MyApplication extends Application implements Application.ActivityLi
         // notification uses it.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel serviceChannel = NotificationCompatHelper.createExampleServiceChannel();
-            G_2.C(serviceChannel);
-            NotificationManager manager = (NotificationManager) W1_2.p(this);
+            NullChecks.checkNotNull(serviceChannel);
+            NotificationManager manager = (NotificationManager) SystemServices.notificationManager(this);
             manager.createNotificationChannel(serviceChannel);
         }
 
-        j1_2.g0 = 7;
-        j1_2.f0 = 1;
-        j1_2.y(this);
-        j1_2.N(getResources().getString(2131820713));
-        j1_2.G(false, null);
+        OneSignal.logCatLevel = 7;
+        OneSignal.visualLogLevel = 1;
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId(getResources().getString(2131820713));
+        OneSignal.promptForPushNotifications(false, null);
         ProcessLifecycleOwner.instance.registry.addObserver(this);
         // appOpenAd starts null and isShowingAd starts false, so the first ON_START requests a load
         // rather than showing.

@@ -13,7 +13,7 @@ import android.app.NotificationManager;
 import android.os.Looper;
 
 import appopen.AppOpenAd;
-import com.onesignal.j1_2;
+import com.onesignal.OneSignal;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,7 +45,7 @@ public class AppStartTest {
         assertFalse(ads.initializing);
         assertTrue(ads.listeners.isEmpty());
         assertNotNull(app.getSystemService(NotificationManager.class).getNotificationChannel("exampleServiceChannel"));
-        assertEquals(app.getString(2131820713), j1_2.appId);
+        assertEquals(app.getString(2131820713), OneSignal.appId);
         assertSame(app, app.appOpenManager.application);
         assertNull(app.appOpenManager.appOpenAd);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the analytics library's app events logger (renamed m_2): keeps the events it is given, sends nothing.
+// Stand-in for the analytics library's app events logger: keeps the events it is given, sends nothing.
 package com.facebook.appevents;
 
 import android.content.Context;
@@ -8,17 +8,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public final class m_2 {
+public final class AppEventsLogger {
     public final Context context;
     public final String applicationId;
     public final List<String> events = new ArrayList<>();
 
-    public m_2(Context context, String applicationId) {
+    public AppEventsLogger(Context context, String applicationId) {
         this.context = context;
         this.applicationId = applicationId;
     }
 
-    public void d(String eventName, Double valueToSum, Bundle parameters, boolean implicit, UUID sessionId) {
+    public void logEvent(String eventName, Double valueToSum, Bundle parameters, boolean implicit, UUID sessionId) {
         events.add(eventName + " " + sessionId);
     }
 }

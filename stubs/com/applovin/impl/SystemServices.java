@@ -1,12 +1,12 @@
-// Stand-in for the ad library's system service helper (renamed W1_2).
+// Stand-in for the ad library's system service helper.
 package com.applovin.impl;
 
 import android.content.Context;
 
-public final class W1_2 {
+public final class SystemServices {
 
     /** The notification manager of the context. */
-    public static Object p(Context context) {
+    public static Object notificationManager(Context context) {
         return context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 }

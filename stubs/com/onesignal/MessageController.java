@@ -1,5 +1,5 @@
 // Stand-in for the push service's message controller.
 package com.onesignal;
 
-public class W0_2 {
+public class MessageController {
 }
