@@ -9,7 +9,7 @@ import ads.AdListener;
 import ads.AdRequest;
 import ads.LoadErrorInfo;
 import com.google.android.gms.internal.ads.O8;
-import com.google.android.gms.internal.ads.ac;
+import nativead.NativeAd;
 import nativead.NativeAdLoadedListener;
 
 public final class LoaderBuilderService {
@@ -24,7 +24,7 @@ public final class LoaderBuilderService {
     public void loadAd(RequestData request) throws RemoteException {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!AdRequest.noFill) {
-                nativeAdListener.onNativeAdLoaded(new ac());
+                nativeAdListener.onNativeAdLoaded(new NativeAd());
             } else if (adListener != null) {
                 adListener.onLoadFailed(LoadErrorInfo.NO_FILL);
             }

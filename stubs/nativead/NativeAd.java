@@ -1,7 +1,48 @@
-// Stand-in for the ad service's native ad (also named NativeAdHandle and internal.ads.ac, the blank ad itself): a destroys it.
+// Stand-in for the ad service's native ad: a blank ad with a headline and media, no other assets; destroy() destroys it.
 package nativead;
 
-public abstract class NativeAd {
+import adclient.MediaContentHolder;
+import app.appset.AppSetIdManager;
 
-    public abstract void a();
+public class NativeAd {
+    /** The icon; the blank ad has none. */
+    public AppSetIdManager icon;
+    public final MediaContentHolder media = new MediaContentHolder();
+    public boolean destroyed;
+
+    public void destroy() {
+        destroyed = true;
+    }
+
+    public String getBody() {
+        return null;
+    }
+
+    public String getHeadline() {
+        return "Ad";
+    }
+
+    public String getAdvertiser() {
+        return null;
+    }
+
+    public String getCallToAction() {
+        return null;
+    }
+
+    public MediaContentHolder getMediaContent() {
+        return media;
+    }
+
+    public String getPrice() {
+        return null;
+    }
+
+    public Double getStarRating() {
+        return null;
+    }
+
+    public String getStore() {
+        return null;
+    }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.ac;
 
+import nativead.NativeAd;
 import nativead.NativeAdLoadedListener;
 import net.evmevo.flenn.Act_Menu;
 import net.evmevo.flenn.R;
@@ -26,15 +26,15 @@ public final class AdEventCallback implements NativeAdLoadedListener {
      * Only one native ad is held: the previous one is destroyed.
      */
     @Override
-    public void onNativeAdLoaded(ac ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         Act_Menu menu = (Act_Menu) owner;
         if (menu.nativeAd != null) {
-            menu.nativeAd.a();
+            menu.nativeAd.destroy();
         }
         menu.nativeAd = ad;
         NativeAdView adView = (NativeAdView) menu.getLayoutInflater().inflate(R.layout.ad_unified, menu.layoutDialog, false);
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-        ((TextView) adView.getHeadlineView()).setText(ad.c());
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
         adView.setNativeAd(ad);
         menu.layoutDialog.removeAllViews();
         menu.layoutDialog.addView(adView);

@@ -60,7 +60,6 @@ import com.google.android.gms.internal.ads.P7;
 import com.google.android.gms.internal.ads.T7;
 import com.google.android.gms.internal.ads.U8;
 import com.google.android.gms.internal.ads.Xj;
-import com.google.android.gms.internal.ads.ac;
 import com.google.android.gms.internal.ads.dw;
 import com.google.android.gms.internal.ads.fz;
 import com.google.android.gms.internal.ads.g5;
@@ -106,7 +105,7 @@ import menu.MenuCallback;
 import menu.MenuModel;
 import menu.SubMenuModel;
 
-import nativead.NativeAdHandle;
+import nativead.NativeAd;
 import nativead.NativeAdLoadedListener;
 
 import net.evmevo.flenn.Act_Player;
@@ -387,20 +386,20 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
    * rejected.
    */
   @Override
-  public void onNativeAdLoaded(ac ad) {
+  public void onNativeAdLoaded(NativeAd ad) {
     Act_Player activity = (Act_Player) target;
     activity.adSection.setVisibility(View.VISIBLE);
-    // An activity that is going away gets no ad view. a() is called on the new ad instead, and the
-    // ad is never stored.
+    // An activity that is going away gets no ad view. destroy() is called on the new ad instead, and
+    // the ad is never stored.
     if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
-      ad.a();
+      ad.destroy();
       return;
     }
 
-    NativeAdHandle previousAd = activity.nativeAd;
-    // Only one ad is held at a time: the previous one gets a() before it is replaced.
+    NativeAd previousAd = activity.nativeAd;
+    // Only one ad is held at a time: the previous one gets destroy() before it is replaced.
     if (previousAd != null) {
-      previousAd.a();
+      previousAd.destroy();
     }
     activity.nativeAd = ad;
 
@@ -418,28 +417,28 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
     adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
 
-    ((TextView) adView.getHeadlineView()).setText(ad.c());
+    ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
 
-    adView.getMediaView().setMediaContent(ad.f());
+    adView.getMediaView().setMediaContent(ad.getMediaContent());
 
     // Missing text assets use INVISIBLE, which keeps their layout space. Only a missing icon uses
     // GONE and collapses.
-    if (ad.b() == null) {
+    if (ad.getBody() == null) {
       adView.getBodyView().setVisibility(View.INVISIBLE);
     } else {
       adView.getBodyView().setVisibility(View.VISIBLE);
-      ((TextView) adView.getBodyView()).setText(ad.b());
+      ((TextView) adView.getBodyView()).setText(ad.getBody());
     }
 
-    if (ad.e() == null) {
+    if (ad.getCallToAction() == null) {
       adView.getCallToActionView().setVisibility(View.INVISIBLE);
     } else {
       adView.getCallToActionView().setVisibility(View.VISIBLE);
 
-      ((Button) adView.getCallToActionView()).setText(ad.e());
+      ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
     }
 
-    AppSetIdManager icon = ad.c;
+    AppSetIdManager icon = ad.icon;
     if (icon == null) {
       adView.getIconView().setVisibility(View.GONE);
     } else {
@@ -447,38 +446,38 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
       adView.getIconView().setVisibility(View.VISIBLE);
     }
 
-    if (ad.g() == null) {
+    if (ad.getPrice() == null) {
       adView.getPriceView().setVisibility(View.INVISIBLE);
     } else {
       adView.getPriceView().setVisibility(View.VISIBLE);
-      ((TextView) adView.getPriceView()).setText(ad.g());
+      ((TextView) adView.getPriceView()).setText(ad.getPrice());
     }
 
-    if (ad.i() == null) {
+    if (ad.getStore() == null) {
       adView.getStoreView().setVisibility(View.INVISIBLE);
     } else {
       adView.getStoreView().setVisibility(View.VISIBLE);
-      ((TextView) adView.getStoreView()).setText(ad.i());
+      ((TextView) adView.getStoreView()).setText(ad.getStore());
     }
 
-    if (ad.h() == null) {
+    if (ad.getStarRating() == null) {
       adView.getStarRatingView().setVisibility(View.INVISIBLE);
     } else {
-      ((RatingBar) adView.getStarRatingView()).setRating(ad.h().floatValue());
+      ((RatingBar) adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
       adView.getStarRatingView().setVisibility(View.VISIBLE);
     }
 
-    if (ad.d() == null) {
+    if (ad.getAdvertiser() == null) {
       adView.getAdvertiserView().setVisibility(View.INVISIBLE);
     } else {
-      ((TextView) adView.getAdvertiserView()).setText(ad.d());
+      ((TextView) adView.getAdvertiserView()).setText(ad.getAdvertiser());
       adView.getAdvertiserView().setVisibility(View.VISIBLE);
     }
 
     // The native ad is set only after every asset view has been assigned and filled.
     adView.setNativeAd(ad);
 
-    MediaContentHolder mediaContent = ad.f();
+    MediaContentHolder mediaContent = ad.getMediaContent();
     VideoController videoController = mediaContent.controller;
     U8 nativeAdSource = mediaContent.source;
 
@@ -495,8 +494,8 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
       AdLogger.error("Exception occurred while getting video controller", e);
     }
 
-    if (ad.f() != null) {
-      if (ad.f().hasVideo()) {
+    if (ad.getMediaContent() != null) {
+      if (ad.getMediaContent().hasVideo()) {
         videoController.setVideoLifecycleCallbacks(new PlaceholderTask(1));
       }
     }

@@ -55,7 +55,7 @@ import strings.TextJoin;
 
 import interstitial.AdLoader;
 
-import nativead.NativeAdHandle;
+import nativead.NativeAd;
 
 import request.RequestBuilder;
 
@@ -85,7 +85,7 @@ public class Act_Player extends BaseActivity {
     public Act_Player context;
     public AdLoader adManager;
     public boolean adShowing;
-    public NativeAdHandle nativeAd;
+    public NativeAd nativeAd;
     public LinearLayout adSection, adLayout;
     public Button firstAdButton, secondAdButton;
     public Dialog exitDialog, popupDialog, rateDialog;
