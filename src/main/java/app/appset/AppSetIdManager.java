@@ -27,7 +27,6 @@ import com.google.android.gms.internal.ads.Cl;
 import com.google.android.gms.internal.ads.DC;
 import com.google.android.gms.internal.ads.Dt;
 import com.google.android.gms.internal.ads.Et;
-import com.google.android.gms.internal.ads.Fo;
 import com.google.android.gms.internal.ads.Hn;
 import com.google.android.gms.internal.ads.Ir;
 import com.google.android.gms.internal.ads.Ji;
@@ -82,6 +81,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.onesignal.FragmentLifecycleCallbacks;
 import com.onesignal.InAppMessageController;
 import com.onesignal.Prompt;
@@ -89,8 +90,6 @@ import com.onesignal.Prompt;
 import config.AdsSettings;
 
 import errors.LoadError;
-
-import futures.CallbackFuture;
 
 import mediation.MediationLoadCallback;
 
@@ -353,15 +352,15 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
                 if (list == null || list.isEmpty()) {
                     pipeline.a.execute(new X4(callback, 21));
                 } else {
-                    CallbackFuture future = Fo.R(null);
+                    ListenableFuture future = Futures.immediateFuture(null);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         // `future` is reassigned on each pass, so each item's step is built on the
                         // previous link in list order. The final listener attaches only to the
                         // last link.
-                        future = Fo.W(Fo.M(future, Throwable.class, new ea(callback, 3), pipeline.a), new Oh(pipeline, callback, (CallbackFuture) it.next(), 0), pipeline.a);
+                        future = Futures.transformAsync(Futures.catching(future, Throwable.class, new ea(callback, 3), pipeline.a), new Oh(pipeline, callback, (ListenableFuture) it.next(), 0), pipeline.a);
                     }
-                    Fo.a0(future, new FutureListener(11, pipeline, callback, false), pipeline.a);
+                    Futures.addCallback(future, new FutureListener(11, pipeline, callback, false), pipeline.a);
                 }
                 return;
             case 13:
@@ -480,7 +479,7 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
     }
 
     @Override
-    public final CallbackFuture i_6() {
+    public final ListenableFuture i_6() {
         // Only the first caller sets `c`, records the request and calls d(). Later callers get a
         // new timeout future over the same `b` without restarting anything.
         Dt owner = (Dt) this.source;
@@ -491,14 +490,14 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
         co loader = (co) owner.f;
         synchronized (loader) {
             if (loader.c) {
-                return Fo.X(loader.b, timeoutMillis, TimeUnit.MILLISECONDS, loader.i);
+                return Futures.withTimeout(loader.b, timeoutMillis, TimeUnit.MILLISECONDS, loader.i);
             }
             // `c` is set before d(), and the lock is reentrant. A same-thread call made during d()
             // therefore takes the early return.
             loader.c = true;
             loader.k = request;
             loader.d();
-            CallbackFuture future = Fo.X(loader.b, timeoutMillis, TimeUnit.MILLISECONDS, loader.i);
+            ListenableFuture future = Futures.withTimeout(loader.b, timeoutMillis, TimeUnit.MILLISECONDS, loader.i);
             // Only the first future gets this listener.
             future.addListener(new Hn(loader, 2), ne.f);
             return future;

@@ -23,13 +23,13 @@ import com.google.android.gms.internal.ads.*;
 import com.google.android.gms.tasks.Task;
 import com.google.android.ump.ConsentForm;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.onesignal.FragmentLifecycleCallbacks;
 import com.onesignal.InAppMessageController;
 import com.onesignal.Prompt;
 
 import errors.LoadError;
-import futures.CallbackFuture;
 import results.PendingValue;
 import text.WatcherEditableFactory;
 import util.VersionInfo;
@@ -154,8 +154,8 @@ public class AppSetIdManagerTest {
         Ph pipeline = new Ph(MoreExecutors.directExecutor());
         AppSetIdManager steps = new AppSetIdManager(11, callback, pipeline);
         steps.e(new Nh(new ArrayList()));
-        CallbackFuture failed = new CallbackFuture(Futures.immediateFailedFuture(new Exception("first")));
-        steps.e(new Nh(Arrays.asList(failed, new CallbackFuture(Futures.immediateFuture("last")))));
+        ListenableFuture failed = Futures.immediateFailedFuture(new Exception("first"));
+        steps.e(new Nh(Arrays.asList(failed, Futures.immediateFuture("last"))));
         assertEquals(Arrays.asList("e null", "m first", "e last"), log);
         assertEquals(1, pipeline.b);
         steps.m(new Exception("stop"));
@@ -233,8 +233,8 @@ public class AppSetIdManagerTest {
     public void i6StartsTheLoadOnce() throws Exception {
         co loader = new co(Executors.newSingleThreadScheduledExecutor());
         Dt owner = new Dt(loader);
-        CallbackFuture first = new AppSetIdManager(0, owner, new Bc()).i_6();
-        CallbackFuture second = new AppSetIdManager(0, owner, new Bc()).i_6();
+        ListenableFuture first = new AppSetIdManager(0, owner, new Bc()).i_6();
+        ListenableFuture second = new AppSetIdManager(0, owner, new Bc()).i_6();
         assertSame(first.get(), second.get());
         assertNull(loader.k);
     }

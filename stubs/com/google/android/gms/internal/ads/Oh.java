@@ -4,15 +4,13 @@ package com.google.android.gms.internal.ads;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import futures.CallbackFuture;
-
 public final class Oh implements AsyncFunction {
     public final Ph a;
     public final Ky b;
-    public final CallbackFuture c;
+    public final ListenableFuture c;
     public final int kind;
 
-    public Oh(Ph pipeline, Ky callback, CallbackFuture next, int kind) {
+    public Oh(Ph pipeline, Ky callback, ListenableFuture next, int kind) {
         this.a = pipeline;
         this.b = callback;
         this.c = next;
