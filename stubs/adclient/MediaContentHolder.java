@@ -2,17 +2,17 @@
 package adclient;
 
 import ads.VideoController;
-import com.google.android.gms.internal.ads.U8;
+import com.google.android.gms.internal.ads.NativeAdSource;
 
 public final class MediaContentHolder {
-    public final U8 source;
+    public final NativeAdSource source;
     public final VideoController controller = new VideoController();
 
     public MediaContentHolder() {
-        this(new U8(null));
+        this(new NativeAdSource(null));
     }
 
-    public MediaContentHolder(U8 source) {
+    public MediaContentHolder(NativeAdSource source) {
         this.source = source;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the ad service's client configuration: its flags read as their set values.
 package client;
 
-import com.google.android.gms.internal.ads.P7;
+import com.google.android.gms.internal.ads.Flag;
 
 public final class ClientConfig {
     public static final ClientConfig instance = new ClientConfig();
@@ -10,11 +10,11 @@ public final class ClientConfig {
 
     public static final class Flags {
 
-        public Object get(P7 flag) {
+        public Object get(Flag flag) {
             return flag.value;
         }
 
-        public Object a(P7 flag) {
+        public Object a(Flag flag) {
             return get(flag);
         }
     }

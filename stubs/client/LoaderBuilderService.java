@@ -8,16 +8,16 @@ import android.os.RemoteException;
 import ads.AdListener;
 import ads.AdRequest;
 import ads.LoadErrorInfo;
-import com.google.android.gms.internal.ads.O8;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 import nativead.NativeAd;
 import nativead.NativeAdLoadedListener;
 
 public final class LoaderBuilderService {
     public NativeAdLoadedListener nativeAdListener;
     public AdListener adListener;
-    public O8 nativeAdOptions;
+    public NativeAdOptionsParcel nativeAdOptions;
 
-    public void setNativeAdOptions(O8 options) throws RemoteException {
+    public void setNativeAdOptions(NativeAdOptionsParcel options) throws RemoteException {
         nativeAdOptions = options;
     }
 

@@ -3,18 +3,18 @@ package mediation;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.g5;
+import com.google.android.gms.internal.ads.ValueHolder;
 
 import wrapper.RemoteObject;
 
 public final class AdResponse {
     public final String format;
     public final Bundle extras;
-    public final g5 S;
+    public final ValueHolder S;
 
     public AdResponse(String format, Bundle extras) {
         this.format = format;
         this.extras = extras;
-        this.S = new g5(new RemoteObject(format), 0);
+        this.S = new ValueHolder(new RemoteObject(format), 0);
     }
 }

@@ -21,62 +21,62 @@ import androidx.fragment.app.FragmentLifecycleCallbacksHolder;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.appset.AppSetIdClient;
-import com.google.android.gms.internal.ads.Bc;
-import com.google.android.gms.internal.ads.CE;
+import com.google.android.gms.internal.ads.AdEvent;
+import com.google.android.gms.internal.ads.AdapterException;
+import com.google.android.gms.internal.ads.AdapterWrapper;
+import com.google.android.gms.internal.ads.CachingProvider;
 import com.google.android.gms.internal.ads.Cl;
-import com.google.android.gms.internal.ads.DC;
-import com.google.android.gms.internal.ads.Dt;
-import com.google.android.gms.internal.ads.Et;
-import com.google.android.gms.internal.ads.Hn;
+import com.google.android.gms.internal.ads.ContextLoader;
+import com.google.android.gms.internal.ads.EventTime;
+import com.google.android.gms.internal.ads.EventValueListener;
+import com.google.android.gms.internal.ads.ExtractorOutput;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.FlagList;
+import com.google.android.gms.internal.ads.FlagSet;
+import com.google.android.gms.internal.ads.FutureSupplier;
+import com.google.android.gms.internal.ads.InstanceProvider;
+import com.google.android.gms.internal.ads.InterstitialShowCall;
 import com.google.android.gms.internal.ads.Ir;
-import com.google.android.gms.internal.ads.Ji;
-import com.google.android.gms.internal.ads.Ky;
 import com.google.android.gms.internal.ads.Lb;
-import com.google.android.gms.internal.ads.Ly;
-import com.google.android.gms.internal.ads.Ms;
-import com.google.android.gms.internal.ads.N9;
+import com.google.android.gms.internal.ads.Loader;
+import com.google.android.gms.internal.ads.LoaderConfig;
+import com.google.android.gms.internal.ads.LoaderFactory;
+import com.google.android.gms.internal.ads.LoaderJob;
+import com.google.android.gms.internal.ads.LoaderOptionsHolder;
+import com.google.android.gms.internal.ads.LoaderOwner;
+import com.google.android.gms.internal.ads.LoaderRequest;
+import com.google.android.gms.internal.ads.MediatedAdController;
+import com.google.android.gms.internal.ads.MediatedAdRequest;
+import com.google.android.gms.internal.ads.MediationAdCallback;
+import com.google.android.gms.internal.ads.MediationAdapterWrapper;
 import com.google.android.gms.internal.ads.Ng;
-import com.google.android.gms.internal.ads.Nh;
 import com.google.android.gms.internal.ads.Nr;
-import com.google.android.gms.internal.ads.Oh;
-import com.google.android.gms.internal.ads.P7;
-import com.google.android.gms.internal.ads.Ph;
-import com.google.android.gms.internal.ads.Q3;
-import com.google.android.gms.internal.ads.R3;
-import com.google.android.gms.internal.ads.S_2;
-import com.google.android.gms.internal.ads.T7;
-import com.google.android.gms.internal.ads.Uu;
-import com.google.android.gms.internal.ads.V0;
-import com.google.android.gms.internal.ads.W8;
-import com.google.android.gms.internal.ads.X4;
-import com.google.android.gms.internal.ads.Xo;
+import com.google.android.gms.internal.ads.ParsableBitArray;
+import com.google.android.gms.internal.ads.ParsableByteArray;
+import com.google.android.gms.internal.ads.Pipeline;
+import com.google.android.gms.internal.ads.PipelineJob;
+import com.google.android.gms.internal.ads.PipelineStep;
+import com.google.android.gms.internal.ads.PipelineUpdate;
+import com.google.android.gms.internal.ads.QueuedJob;
+import com.google.android.gms.internal.ads.QueuedRequest;
+import com.google.android.gms.internal.ads.RemoteMediationCallback;
+import com.google.android.gms.internal.ads.RemoteNativeAdImage;
+import com.google.android.gms.internal.ads.RequestError;
+import com.google.android.gms.internal.ads.RequestErrorListener;
+import com.google.android.gms.internal.ads.RequestLoader;
+import com.google.android.gms.internal.ads.RequestQueue;
+import com.google.android.gms.internal.ads.ResultCallback;
+import com.google.android.gms.internal.ads.SectionPayloadReader;
+import com.google.android.gms.internal.ads.SectionReader;
+import com.google.android.gms.internal.ads.ServiceComponent;
+import com.google.android.gms.internal.ads.ServiceExecutors;
+import com.google.android.gms.internal.ads.ShowFailedException;
+import com.google.android.gms.internal.ads.ShowListener;
+import com.google.android.gms.internal.ads.StepFallback;
+import com.google.android.gms.internal.ads.TimestampAdjuster;
+import com.google.android.gms.internal.ads.TrackIdGenerator;
+import com.google.android.gms.internal.ads.TsExtractor;
 import com.google.android.gms.internal.ads.Zs;
-import com.google.android.gms.internal.ads.bG;
-import com.google.android.gms.internal.ads.co;
-import com.google.android.gms.internal.ads.dG;
-import com.google.android.gms.internal.ads.ea;
-import com.google.android.gms.internal.ads.fG;
-import com.google.android.gms.internal.ads.hk;
-import com.google.android.gms.internal.ads.ig;
-import com.google.android.gms.internal.ads.ik;
-import com.google.android.gms.internal.ads.jK;
-import com.google.android.gms.internal.ads.jb;
-import com.google.android.gms.internal.ads.jw;
-import com.google.android.gms.internal.ads.m1_2;
-import com.google.android.gms.internal.ads.m3;
-import com.google.android.gms.internal.ads.n0_2;
-import com.google.android.gms.internal.ads.n3;
-import com.google.android.gms.internal.ads.nC;
-import com.google.android.gms.internal.ads.ne;
-import com.google.android.gms.internal.ads.o3;
-import com.google.android.gms.internal.ads.pp;
-import com.google.android.gms.internal.ads.q3;
-import com.google.android.gms.internal.ads.rb;
-import com.google.android.gms.internal.ads.tb;
-import com.google.android.gms.internal.ads.uf;
-import com.google.android.gms.internal.ads.xH;
-import com.google.android.gms.internal.ads.yt;
-import com.google.android.gms.internal.ads.zy;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.ump.ConsentForm;
@@ -121,8 +121,8 @@ import helpers.LoaderOptions;
  * One class serves many roles. `type` picks the role, and `source`/`target` hold role-specific
  * objects that each method casts. Calling a method meant for another type fails on those casts.
  */
-public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatform.OnConsentFormLoadSuccessListener, m3,
-        MediationLoadCallback, Ky, zy, ik, nC, Q3 {
+public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatform.OnConsentFormLoadSuccessListener, SectionPayloadReader,
+        MediationLoadCallback, ResultCallback, FutureSupplier, InterstitialShowCall, LoaderFactory, RequestErrorListener {
     public static AppSetIdManager sInstance;
 
     public final int type;
@@ -321,7 +321,7 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
      * SparseBooleanArray reads as false.
      */
     public final boolean isFeatureEnabled(int i) {
-        V0 flagSet = (V0) this.source;
+        FlagSet flagSet = (FlagSet) this.source;
         return flagSet.a.get(i);
     }
 
@@ -343,14 +343,14 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
     public final void e(Object arg) {
         switch (this.type) {
             case 11:
-                Nh update = (Nh) arg;
+                PipelineUpdate update = (PipelineUpdate) arg;
                 List list = update.a;
-                Ky callback = (Ky) this.source;
-                Ph pipeline = (Ph) this.target;
+                ResultCallback callback = (ResultCallback) this.source;
+                Pipeline pipeline = (Pipeline) this.target;
                 // A null or empty list completes through the pipeline executor without building
                 // any chain.
                 if (list == null || list.isEmpty()) {
-                    pipeline.a.execute(new X4(callback, 21));
+                    pipeline.a.execute(new PipelineJob(callback, 21));
                 } else {
                     ListenableFuture future = Futures.immediateFuture(null);
                     Iterator it = list.iterator();
@@ -358,22 +358,22 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
                         // `future` is reassigned on each pass, so each item's step is built on the
                         // previous link in list order. The final listener attaches only to the
                         // last link.
-                        future = Futures.transformAsync(Futures.catching(future, Throwable.class, new ea(callback, 3), pipeline.a), new Oh(pipeline, callback, (ListenableFuture) it.next(), 0), pipeline.a);
+                        future = Futures.transformAsync(Futures.catching(future, Throwable.class, new StepFallback(callback, 3), pipeline.a), new PipelineStep(pipeline, callback, (ListenableFuture) it.next(), 0), pipeline.a);
                     }
                     Futures.addCallback(future, new FutureListener(11, pipeline, callback, false), pipeline.a);
                 }
                 return;
             case 13:
-                ((uf) arg).y0((String) this.source, (N9) this.target);
+                ((EventValueListener) arg).y0((String) this.source, (AdEvent) this.target);
                 return;
             default:
                 // Hold the same lock as m() so clearing `g` and queueing stay consistent. addFirst
                 // puts `source` ahead of items already in `f`, and f() runs only when `b` is 1.
-                synchronized (((jK) this.target)) {
-                    ((jK) this.target).g = null;
-                    ((ArrayDeque) ((jK) this.target).f).addFirst((Ms) this.source);
-                    if (((jK) this.target).b == 1) {
-                        ((jK) this.target).f();
+                synchronized (((RequestQueue) this.target)) {
+                    ((RequestQueue) this.target).g = null;
+                    ((ArrayDeque) ((RequestQueue) this.target).f).addFirst((QueuedRequest) this.source);
+                    if (((RequestQueue) this.target).b == 1) {
+                        ((RequestQueue) this.target).f();
                     }
                 }
         }
@@ -392,17 +392,17 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
     @Override
     public final Task getAppSetIdInfo() {
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-        Ly task = new Ly(this, 6, taskCompletionSource);
+        QueuedJob task = new QueuedJob(this, 6, taskCompletionSource);
         ((ExecutorService) this.target).execute(task);
         return taskCompletionSource.getTask();
     }
 
     @Override
-    public final void a(jw output, S_2 timestampAdjuster, q3 idGenerator) {
+    public final void a(ExtractorOutput output, TimestampAdjuster timestampAdjuster, TrackIdGenerator idGenerator) {
     }
 
     @Override
-    public final void b(Uu uu) {
+    public final void b(ParsableByteArray uu) {
         if (uu.v() != 0) {
             return;
         }
@@ -416,8 +416,8 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
         int entryCount = uu.n() / 4;
         // Integer division drops trailing bytes. For example, n() of 14 gives 3 entries.
         for (int i = 0; i < entryCount; i++) {
-            o3 reader = (o3) this.target;
-            n0_2 bits = (n0_2) this.source;
+            TsExtractor reader = (TsExtractor) this.target;
+            ParsableBitArray bits = (ParsableBitArray) this.source;
             uu.e(bits.b, 0, 4);
             bits.q(0);
             // Field widths 16 + 3 + 13 add up to the 32 bits copied in for this entry.
@@ -431,50 +431,50 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
                 // A repeated pid keeps the object registered first.
                 if (reader.e.get(pid) == null) {
                     reader.e.put(pid,
-                            new n3(new jK(reader, pid)));
+                            new SectionReader(new RequestQueue(reader, pid)));
                 }
             }
         }
-        ((o3) this.target).e.remove(0);
+        ((TsExtractor) this.target).e.remove(0);
     }
 
     @Override
-    public final DC i_3() {
-        m1_2 options = (m1_2) this.target;
+    public final Loader i_3() {
+        LoaderOptionsHolder options = (LoaderOptionsHolder) this.target;
         int first = options.b;
         int second = options.c;
-        return new CE((Context) this.source, new fG(null, first, second, false, (LoaderOptions) options.d));
+        return new ContextLoader((Context) this.source, new LoaderConfig(null, first, second, false, (LoaderOptions) options.d));
     }
 
     /**
-     * c(enabled) sits inside the same try, so its yt also surfaces as hk. Versions at or above the
+     * c(enabled) sits inside the same try, so its AdapterException also surfaces as ShowFailedException. Versions at or above the
      * flag threshold take the context-wrapping call; older ones call L().
      */
     @Override
-    public final void g(boolean enabled, Context context, Ji ji) throws hk {
-        Xo controller = (Xo) this.target;
-        pp request = (pp) this.source;
+    public final void g(boolean enabled, Context context, ShowListener ji) throws ShowFailedException {
+        MediatedAdController controller = (MediatedAdController) this.target;
+        MediatedAdRequest request = (MediatedAdRequest) this.source;
         request.getClass();
         try {
-            ((Et) controller.b).c(enabled);
-            if (((VersionInfo) request.d).version >= ((Integer) AdsSettings.instance.flags.a(T7.y0)).intValue()) {
-                Et adapter = (Et) controller.b;
+            ((AdapterWrapper) controller.b).c(enabled);
+            if (((VersionInfo) request.d).version >= ((Integer) AdsSettings.instance.flags.a(FlagList.y0)).intValue()) {
+                AdapterWrapper adapter = (AdapterWrapper) controller.b;
                 try {
                     adapter.a.Z1(new WrappedObject(context));
                 } catch (Throwable t) {
-                    throw new yt(t);
+                    throw new AdapterException(t);
                 }
             } else {
-                Et adapter = (Et) controller.b;
+                AdapterWrapper adapter = (AdapterWrapper) controller.b;
                 try {
                     adapter.a.L();
                 } catch (Throwable t) {
-                    throw new yt(t);
+                    throw new AdapterException(t);
                 }
             }
-        } catch (yt e) {
+        } catch (AdapterException e) {
             AdLog.error("Cannot show interstitial.");
-            throw new hk(e.getCause());
+            throw new ShowFailedException(e.getCause());
         }
     }
 
@@ -482,12 +482,12 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
     public final ListenableFuture i_6() {
         // Only the first caller sets `c`, records the request and calls d(). Later callers get a
         // new timeout future over the same `b` without restarting anything.
-        Dt owner = (Dt) this.source;
-        Bc request = (Bc) this.target;
+        LoaderOwner owner = (LoaderOwner) this.source;
+        LoaderRequest request = (LoaderRequest) this.target;
         owner.getClass();
-        P7 timeoutFlag = T7.qa;
+        Flag timeoutFlag = FlagList.qa;
         long timeoutMillis = (Long) AdsSettings.instance.flags.a(timeoutFlag);
-        co loader = (co) owner.f;
+        RequestLoader loader = (RequestLoader) owner.f;
         synchronized (loader) {
             if (loader.c) {
                 return Futures.withTimeout(loader.b, timeoutMillis, TimeUnit.MILLISECONDS, loader.i);
@@ -499,54 +499,54 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
             loader.d();
             ListenableFuture future = Futures.withTimeout(loader.b, timeoutMillis, TimeUnit.MILLISECONDS, loader.i);
             // Only the first future gets this listener.
-            future.addListener(new Hn(loader, 2), ne.f);
+            future.addListener(new LoaderJob(loader, 2), ServiceExecutors.f);
             return future;
         }
     }
 
     /**
-     * Type 11 reports the error and then queues cleanup on ne.e. Type 13 ignores it. Other types
+     * Type 11 reports the error and then queues cleanup on ServiceExecutors.e. Type 13 ignores it. Other types
      * only clear `g`, under the same lock e() uses.
      */
     @Override
     public final void m(Throwable th) {
         switch (this.type) {
             case 11:
-                ((Ky) this.source).m(th);
-                ne.e.execute(new X4((Ph) this.target, 20));
+                ((ResultCallback) this.source).m(th);
+                ServiceExecutors.e.execute(new PipelineJob((Pipeline) this.target, 20));
                 return;
             case 13:
                 return;
             default:
-                synchronized (((jK) this.target)) {
-                    ((jK) this.target).g = null;
+                synchronized (((RequestQueue) this.target)) {
+                    ((RequestQueue) this.target).g = null;
                 }
         }
     }
 
     @Override
     public final Object onSuccess(Object obj) {
-        jb callback = (jb) this.source;
+        RemoteMediationCallback callback = (RemoteMediationCallback) this.source;
         Arguments.check(obj);
         try {
-            // A failed G1 call is only logged, and the rb wrapper is returned either way.
+            // A failed G1 call is only logged, and the MediationAdCallback wrapper is returned either way.
             callback.G1();
         } catch (RemoteException e) {
             AdLog.exception("", e);
         }
-        return new rb(callback);
+        return new MediationAdCallback(callback);
     }
 
     @Override
     public final void onLoadFailure(LoadError error) {
-        jb callback = (jb) this.source;
+        RemoteMediationCallback callback = (RemoteMediationCallback) this.source;
         int code = error.code;
         String message = error.message;
         try {
             // getCanonicalName returns null for anonymous and local classes, which then logs as
             // "null".
             String qualifiedName =
-                    ((tb) this.target).b.getClass().getCanonicalName();
+                    ((MediationAdapterWrapper) this.target).b.getClass().getCanonicalName();
             AdLog.info(qualifiedName + "failed to load mediation ad: ErrorCode = " + code + ". ErrorMessage = "
                     + message + ". ErrorDomain = " + error.domain);
             // Nested tries: a failure in l2 skips M0 and O1, a failure in M0 skips O1, and a
@@ -568,7 +568,7 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
     }
 
     @Override
-    public final void p(R3 error) {
+    public final void p(RequestError error) {
         String string = error.toString();
         AdLog.warn("Failed to load URL: " + (String) this.source + "\n" + string);
         ((PendingValue) this.target).set(null);
@@ -617,11 +617,11 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
         editText.setEditableFactory(WatcherEditableFactory.instance);
     }
 
-    public AppSetIdManager(o3 reader) {
+    public AppSetIdManager(TsExtractor reader) {
         this.type = 6;
         this.target = reader;
         // Four-byte scratch buffer, the size of one table entry read in b().
-        this.source = new n0_2(new byte[4], 4);
+        this.source = new ParsableBitArray(new byte[4], 4);
     }
 
 
@@ -640,7 +640,7 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
         this.type = i;
         switch (i) {
             case 18:
-                m1_2 options = new m1_2(5);
+                LoaderOptionsHolder options = new LoaderOptionsHolder(5);
                 this.source = context.getApplicationContext();
                 this.target = options;
                 return;
@@ -662,14 +662,14 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
      * For each key in the flag set, copy the matching entry from sparseArray in the flag set's
      * order. A key absent from sparseArray makes getClass() throw NullPointerException.
      */
-    public AppSetIdManager(V0 flagSet, SparseArray sparseArray) {
+    public AppSetIdManager(FlagSet flagSet, SparseArray sparseArray) {
         this.type = 19;
         this.source = flagSet;
         SparseBooleanArray sparseBooleanArray = flagSet.a;
         SparseArray selected = new SparseArray(sparseBooleanArray.size());
         for (int i = 0; i < sparseBooleanArray.size(); i++) {
             int key = flagSet.a(i);
-            xH value = (xH) sparseArray.get(key);
+            EventTime value = (EventTime) sparseArray.get(key);
             value.getClass();
             selected.append(key, value);
         }
@@ -680,7 +680,7 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
      * Each remote call has its own try, so one RemoteException does not skip the calls after it. A
      * null handle leaves `target` null.
      */
-    public AppSetIdManager(W8 image) {
+    public AppSetIdManager(RemoteNativeAdImage image) {
         this.type = 9;
         this.source = image;
         Drawable drawable = null;
@@ -715,19 +715,19 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
         }
     }
 
-    public AppSetIdManager(ig component, Context context, String str) {
+    public AppSetIdManager(ServiceComponent component, Context context, String str) {
         this.type = 10;
-        dG contextInstance = dG.a(context);
-        bG baseProvider = component.h0;
+        InstanceProvider contextInstance = InstanceProvider.a(context);
+        CachingProvider baseProvider = component.h0;
         Zs combined = new Zs(contextInstance, baseProvider, component.i0);
         // The same cached and shared provider instances go into both the `source` and the `target`
         // providers, so both see one copy.
-        bG cachedProvider = bG.b(new Nr(baseProvider, 6));
-        bG sharedProvider = bG.b(Lb.z);
-        bG configProvider = bG.b(new Ng(contextInstance, component.c, component.z, combined, cachedProvider, sharedProvider, 8));
-        this.source = bG.b(new Ir(configProvider, cachedProvider, sharedProvider, 3));
-        dG stringInstance = dG.b(str);
-        this.target = bG.b(new Cl(stringInstance, configProvider, contextInstance, cachedProvider, sharedProvider, component.j, component.B, component.x, 5));
+        CachingProvider cachedProvider = CachingProvider.b(new Nr(baseProvider, 6));
+        CachingProvider sharedProvider = CachingProvider.b(Lb.z);
+        CachingProvider configProvider = CachingProvider.b(new Ng(contextInstance, component.c, component.z, combined, cachedProvider, sharedProvider, 8));
+        this.source = CachingProvider.b(new Ir(configProvider, cachedProvider, sharedProvider, 3));
+        InstanceProvider stringInstance = InstanceProvider.b(str);
+        this.target = CachingProvider.b(new Cl(stringInstance, configProvider, contextInstance, cachedProvider, sharedProvider, component.j, component.B, component.x, 5));
     }
 
     public AppSetIdManager(FragmentManager fragmentContainer) {

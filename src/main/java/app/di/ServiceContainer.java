@@ -6,14 +6,14 @@ import android.os.Build;
 
 import attribution.AttributionHolder;
 
-import com.google.android.gms.internal.ads.J0_2;
-import com.google.android.gms.internal.ads.Kd;
-import com.google.android.gms.internal.ads.Q7;
-import com.google.android.gms.internal.ads.Ve;
-import com.google.android.gms.internal.ads.g5;
-import com.google.android.gms.internal.ads.he;
-import com.google.android.gms.internal.ads.mv;
-import com.google.android.gms.internal.ads.w6;
+import com.google.android.gms.internal.ads.AdRegistry;
+import com.google.android.gms.internal.ads.ClockSource;
+import com.google.android.gms.internal.ads.ConsentFormState;
+import com.google.android.gms.internal.ads.ConsentState;
+import com.google.android.gms.internal.ads.FormValidator;
+import com.google.android.gms.internal.ads.FormatHandler;
+import com.google.android.gms.internal.ads.TimeProvider;
+import com.google.android.gms.internal.ads.ValueHolder;
 
 import config.NetworkConfig;
 import config.RandomSource;
@@ -50,52 +50,52 @@ public final class ServiceContainer {
     public final StoreHandle cookieStore;
     public final StoreHandle userStore;
     public final SessionState sessionState;
-    public final Q7 bannerLoader;
+    public final FormatHandler bannerLoader;
     public final DeviceStrategy deviceStrategy;
     public final NetworkConfig networkConfig;
-    public final he consentState;
+    public final ConsentState consentState;
     public final VolumeSettings volumeSettings;
-    public final w6 timeProvider;
+    public final TimeProvider timeProvider;
     public final AdConfig adConfig;
-    public final J0_2 clockSource;
-    public final Q7 videoHandler;
+    public final ClockSource clockSource;
+    public final FormatHandler videoHandler;
     public final Dispatcher dispatcher;
-    public final g5 adOptions;
-    public final Q7 overlayHandler;
+    public final ValueHolder adOptions;
+    public final FormatHandler overlayHandler;
     public final TrackerSet appInfo;
     public final RandomSource randomSource;
     public final LmdOverlayState lmdState;
     public final AttributionHolder attributionHolder;
-    public final Q7 mediaLoader;
+    public final FormatHandler mediaLoader;
     public final IdentifierHolder identifierHolder;
-    public final Q7 eventSink;
-    public final Kd consentForm;
-    public final mv registry;
-    public final Ve formValidator;
-    public final Q7 pageTracker;
+    public final FormatHandler eventSink;
+    public final ConsentFormState consentForm;
+    public final AdRegistry registry;
+    public final FormValidator formValidator;
+    public final FormatHandler pageTracker;
 
     
     public ServiceContainer() {
         this.cookieStore = new StoreHandle(14);
         this.userStore = new StoreHandle(15);
         this.sessionState = new SessionState();
-        this.bannerLoader = new Q7(20);
+        this.bannerLoader = new FormatHandler(20);
         // The strategy is fixed from the API level at construction and is not re-read later.
         this.deviceStrategy = createDeviceStrategy();
         this.networkConfig = new NetworkConfig(1);
-        this.consentState = new he();
+        this.consentState = new ConsentState();
         this.volumeSettings = new VolumeSettings();
         // Volume settings start unmuted at full volume (1.0f).
         this.volumeSettings.muted = false;
         this.volumeSettings.volume = 1.0f;
-        this.timeProvider = new w6(0);
+        this.timeProvider = new TimeProvider(0);
         this.adConfig = AdConfig.INSTANCE;
-        this.clockSource = new J0_2();
+        this.clockSource = new ClockSource();
         this.clockSource.b = 0L;
-        this.videoHandler = new Q7(1);
+        this.videoHandler = new FormatHandler(1);
         this.dispatcher = new Dispatcher(1);
-        this.adOptions = new g5(15);
-        this.overlayHandler = new Q7(15);
+        this.adOptions = new ValueHolder(15);
+        this.overlayHandler = new FormatHandler(15);
         this.appInfo = new TrackerSet(3);
         this.lmdState = new LmdOverlayState();
         // Overlay state starts inactive, with no session id, session data or pending data.
@@ -112,13 +112,13 @@ public final class ServiceContainer {
         // Each container gets its own lock object, so two containers never share a monitor.
         this.randomSource.lock = new Object();
         this.attributionHolder = new AttributionHolder(15);
-        this.mediaLoader = new Q7(10);
+        this.mediaLoader = new FormatHandler(10);
         this.identifierHolder = new IdentifierHolder(22);
-        this.eventSink = new Q7(29);
-        this.consentForm = new Kd();
-        this.registry = new mv();
-        this.formValidator = new Ve();
-        this.pageTracker = new Q7(17);
+        this.eventSink = new FormatHandler(29);
+        this.consentForm = new ConsentFormState();
+        this.registry = new AdRegistry();
+        this.formValidator = new FormValidator();
+        this.pageTracker = new FormatHandler(17);
     }
     
     /**

@@ -54,18 +54,18 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.api.internal.A_2;
 import com.google.android.gms.common.api.internal.u_2;
 import com.google.android.gms.common.api.internal.y_2;
-import com.google.android.gms.internal.ads.JE;
-import com.google.android.gms.internal.ads.Ky;
-import com.google.android.gms.internal.ads.P7;
-import com.google.android.gms.internal.ads.T7;
-import com.google.android.gms.internal.ads.U8;
-import com.google.android.gms.internal.ads.Xj;
-import com.google.android.gms.internal.ads.dw;
-import com.google.android.gms.internal.ads.fz;
-import com.google.android.gms.internal.ads.g5;
-import com.google.android.gms.internal.ads.ok;
-import com.google.android.gms.internal.ads.wv;
-import com.google.android.gms.internal.ads.zy;
+import com.google.android.gms.internal.ads.AppSetClientHolder;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.FlagList;
+import com.google.android.gms.internal.ads.FutureSupplier;
+import com.google.android.gms.internal.ads.LoadErrorResult;
+import com.google.android.gms.internal.ads.LoadListener;
+import com.google.android.gms.internal.ads.LoadTimingListener;
+import com.google.android.gms.internal.ads.NativeAdSource;
+import com.google.android.gms.internal.ads.OverlayEvent;
+import com.google.android.gms.internal.ads.RecordingLoadListener;
+import com.google.android.gms.internal.ads.ResultCallback;
+import com.google.android.gms.internal.ads.ValueHolder;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -138,8 +138,8 @@ import wrapper.RemoteObject;
 
 /** Callback adapter whose behaviour is selected by {@link #kind}. */
 public final class DelegatingCallback implements Continuation, ConsentInformation.OnConsentInfoUpdateFailureListener,
-        CancelListener, androidx.activity.result.ActivityResultCallback, y_2, NativeAdLoadedListener, wv, MenuCallback, WidgetCallback,
-        Ky, zy, ValueProvider {
+        CancelListener, androidx.activity.result.ActivityResultCallback, y_2, NativeAdLoadedListener, LoadTimingListener, MenuCallback, WidgetCallback,
+        ResultCallback, FutureSupplier, ValueProvider {
 
   /**
    * This is created lazily by LibraryVersionRegistrar under the class lock. It is volatile so the
@@ -274,7 +274,7 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
       case 43003:  // fall through
       // These codes retry by requesting the app set ID again, which returns a new task.
       case 17:
-        return ((AppSetIdManager) ((ok) target).d).getAppSetIdInfo();
+        return ((AppSetIdManager) ((AppSetClientHolder) target).d).getAppSetIdInfo();
       // 43000 and 15 become plain exceptions with messages users can read; other codes keep the
       // original task.
       case 43000:
@@ -479,7 +479,7 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
 
     MediaContentHolder mediaContent = ad.getMediaContent();
     VideoController videoController = mediaContent.controller;
-    U8 nativeAdSource = mediaContent.source;
+    NativeAdSource nativeAdSource = mediaContent.source;
 
     try {
       if (false) {
@@ -583,12 +583,12 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
    * A non-empty token becomes the session id unless flag ma is set. This happens before the code
    * is handled, so 8157 clears a token set by the same event.
    */
-  public void handleOverlayEvent(dw event) {  
+  public void handleOverlayEvent(OverlayEvent event) {  
     LmdOverlayState lmdState = (LmdOverlayState) target;  
     String token = event.b;
   
     if (!TextUtils.isEmpty(token)) {  
-      P7 flag = T7.ma;
+      Flag flag = FlagList.ma;
       if (!(Boolean) AdSettings.instance.flags.a(flag)) {
         lmdState.sessionId = token;   
       }
@@ -647,10 +647,10 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
    */
   @Override
   public void e(Object result) {
-    JE listener = (Xj) target;
+    LoadListener listener = (RecordingLoadListener) target;
     AdResponse response = (AdResponse) result;
     synchronized (listener) {
-      listener.g1(new g5(response, 25));
+      listener.g1(new ValueHolder(response, 25));
     }
   }
 
@@ -723,10 +723,10 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
    */
   @Override
   public void m(Throwable error) {
-    JE listener = (Xj) target;
+    LoadListener listener = (RecordingLoadListener) target;
     String message = error.getMessage();
     synchronized (listener) {
-      listener.g1(new fz(message, 8));
+      listener.g1(new LoadErrorResult(message, 8));
     }
   }
 

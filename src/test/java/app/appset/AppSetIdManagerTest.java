@@ -52,7 +52,7 @@ import org.robolectric.Shadows;
 public class AppSetIdManagerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Object> log = new ArrayList<>();
-    private final Ky callback = new Ky() {
+    private final ResultCallback callback = new ResultCallback() {
         public void e(Object result) { log.add("e " + result); }
         public void m(Throwable th) { log.add("m " + th.getMessage()); }
     };
@@ -122,18 +122,18 @@ public class AppSetIdManagerTest {
         flags.append(3, true);
         flags.append(7, true);
         SparseArray events = new SparseArray();
-        xH seven = new xH();
-        events.put(3, new xH());
+        EventTime seven = new EventTime();
+        events.put(3, new EventTime());
         events.put(7, seven);
-        events.put(9, new xH());
-        AppSetIdManager set = new AppSetIdManager(new V0(flags), events);
+        events.put(9, new EventTime());
+        AppSetIdManager set = new AppSetIdManager(new FlagSet(flags), events);
         assertEquals(2, ((SparseArray) set.target).size());
         assertSame(seven, ((SparseArray) set.target).get(7));
         assertTrue(set.isFeatureEnabled(3));
         assertFalse(set.isFeatureEnabled(5));
         events.remove(7);
         try {
-            new AppSetIdManager(new V0(flags), events);
+            new AppSetIdManager(new FlagSet(flags), events);
             fail();
         } catch (NullPointerException expected) {
         }
@@ -151,30 +151,30 @@ public class AppSetIdManagerTest {
 
     @Test
     public void pipelineRunsItsFuturesInOrder() throws Exception {
-        Ph pipeline = new Ph(MoreExecutors.directExecutor());
+        Pipeline pipeline = new Pipeline(MoreExecutors.directExecutor());
         AppSetIdManager steps = new AppSetIdManager(11, callback, pipeline);
-        steps.e(new Nh(new ArrayList()));
+        steps.e(new PipelineUpdate(new ArrayList()));
         ListenableFuture failed = Futures.immediateFailedFuture(new Exception("first"));
-        steps.e(new Nh(Arrays.asList(failed, Futures.immediateFuture("last"))));
+        steps.e(new PipelineUpdate(Arrays.asList(failed, Futures.immediateFuture("last"))));
         assertEquals(Arrays.asList("e null", "m first", "e last"), log);
         assertEquals(1, pipeline.b);
         steps.m(new Exception("stop"));
-        ne.e.submit(() -> { }).get();
+        ServiceExecutors.e.submit(() -> { }).get();
         assertEquals("m stop", log.get(3));
         assertEquals(2, pipeline.b);
     }
 
     @Test
     public void eAndMByType() {
-        N9 event = new N9();
+        AdEvent event = new AdEvent();
         AppSetIdManager told = new AppSetIdManager(13, "value", event);
-        told.e((uf) (value, e) -> log.add(value + (e == event)));
+        told.e((EventValueListener) (value, e) -> log.add(value + (e == event)));
         told.m(new Exception());
         assertEquals(Arrays.asList("valuetrue"), log);
-        jK queue = new jK(null, 0);
-        Ms first = new Ms();
-        queue.f.add(new Ms());
-        queue.g = new Ms();
+        RequestQueue queue = new RequestQueue(null, 0);
+        QueuedRequest first = new QueuedRequest();
+        queue.f.add(new QueuedRequest());
+        queue.g = new QueuedRequest();
         AppSetIdManager requeue = new AppSetIdManager(0, first, queue);
         requeue.e(null);
         assertNull(queue.g);
@@ -188,53 +188,53 @@ public class AppSetIdManagerTest {
 
     @Test
     public void programTableRegistersEachNewPid() {
-        o3 reader = new o3();
+        TsExtractor reader = new TsExtractor();
         reader.e.put(0, "table reader");
-        new AppSetIdManager(reader).b(new Uu(new byte[]{1, (byte) 0x80, 0, 0, 0, 0, 0, 0}));
-        new AppSetIdManager(reader).b(new Uu(new byte[]{0, 0x7F, 0, 0, 0, 0, 0, 0}));
+        new AppSetIdManager(reader).b(new ParsableByteArray(new byte[]{1, (byte) 0x80, 0, 0, 0, 0, 0, 0}));
+        new AppSetIdManager(reader).b(new ParsableByteArray(new byte[]{0, 0x7F, 0, 0, 0, 0, 0, 0}));
         assertEquals(1, reader.e.size());
-        new AppSetIdManager(reader).b(new Uu(new byte[]{0, (byte) 0x80, 0, 0, 0, 0, 0, 0,
+        new AppSetIdManager(reader).b(new ParsableByteArray(new byte[]{0, (byte) 0x80, 0, 0, 0, 0, 0, 0,
                 0, 0, (byte) 0xE0, 0x10, 0, 1, (byte) 0xE1, 0x01, // programs 0 (skipped) and 1 at pid 0x101
                 0, 2, (byte) 0xE1, 0x01, 0, 3, (byte) 0xFF, (byte) 0xFF, 9, 9 // 2 at 0x101 again, 3 at 0x1FFF, 2 bytes left
         }));
         assertEquals(2, reader.e.size());
         assertNull(reader.e.get(0x10));
-        assertEquals(0x101, ((jK) ((n3) reader.e.get(0x101)).a).pid);
+        assertEquals(0x101, ((RequestQueue) ((SectionReader) reader.e.get(0x101)).a).pid);
         assertNotNull(reader.e.get(0x1FFF));
     }
 
     @Test
     public void i3GivesALoaderForTheApplicationContext() {
-        assertSame(app, ((CE) new AppSetIdManager(new ContextWrapper(app), 18).i_3()).a);
+        assertSame(app, ((ContextLoader) new AppSetIdManager(new ContextWrapper(app), 18).i_3()).a);
     }
 
     @Test
     public void gShowsByAdapterVersionAndWrapsFailures() throws Exception {
-        Et.Adapter adapter = new Et.Adapter() {
+        AdapterWrapper.Adapter adapter = new AdapterWrapper.Adapter() {
             public void c(boolean immersive) { log.add(immersive); }
             public void Z1(wrapping.ObjectHandle context) { log.add(WrappedObject.unwrap(context)); }
             public void L() { throw new IllegalStateException("old"); }
         };
         VersionInfo version = new VersionInfo();
         version.version = 1;
-        AppSetIdManager show = new AppSetIdManager(0, new pp(version), new Xo(new Et(adapter)));
+        AppSetIdManager show = new AppSetIdManager(0, new MediatedAdRequest(version), new MediatedAdController(new AdapterWrapper(adapter)));
         show.g(true, app, null);
         assertEquals(Arrays.asList(true, app), log);
         version.version = 0;
         try {
             show.g(false, app, null);
             fail();
-        } catch (hk expected) {
+        } catch (ShowFailedException expected) {
             assertEquals("old", expected.getCause().getMessage());
         }
     }
 
     @Test
     public void i6StartsTheLoadOnce() throws Exception {
-        co loader = new co(Executors.newSingleThreadScheduledExecutor());
-        Dt owner = new Dt(loader);
-        ListenableFuture first = new AppSetIdManager(0, owner, new Bc()).i_6();
-        ListenableFuture second = new AppSetIdManager(0, owner, new Bc()).i_6();
+        RequestLoader loader = new RequestLoader(Executors.newSingleThreadScheduledExecutor());
+        LoaderOwner owner = new LoaderOwner(loader);
+        ListenableFuture first = new AppSetIdManager(0, owner, new LoaderRequest()).i_6();
+        ListenableFuture second = new AppSetIdManager(0, owner, new LoaderRequest()).i_6();
         assertSame(first.get(), second.get());
         assertNull(loader.k);
     }
@@ -242,7 +242,7 @@ public class AppSetIdManagerTest {
     @Test
     public void mediationCallbacksReachTheRemoteCallback() {
         List<String> failing = new ArrayList<>();
-        jb remote = new jb() {
+        RemoteMediationCallback remote = new RemoteMediationCallback() {
             void call(String s) throws RemoteException {
                 log.add(s);
                 if (failing.contains(s)) throw new RemoteException();
@@ -252,9 +252,9 @@ public class AppSetIdManagerTest {
             public void M0(int code, String text) throws RemoteException { call("M0"); }
             public void O1(int code) throws RemoteException { call("O1 " + code); }
         };
-        AppSetIdManager mediation = new AppSetIdManager(0, remote, new tb(new Object() { }));
+        AppSetIdManager mediation = new AppSetIdManager(0, remote, new MediationAdapterWrapper(new Object() { }));
         failing.add("G1");
-        assertSame(remote, ((rb) mediation.onSuccess("ad")).a);
+        assertSame(remote, ((MediationAdCallback) mediation.onSuccess("ad")).a);
         LoadError error = new LoadError(3, "No fill", "ads");
         mediation.onLoadFailure(error);
         failing.add("M0");
@@ -272,7 +272,7 @@ public class AppSetIdManagerTest {
     @Test
     public void pAndConsentFormAndEditText() throws Exception {
         PendingValue value = new PendingValue();
-        new AppSetIdManager(0, "https://a.test", value).p(new R3("boom"));
+        new AppSetIdManager(0, "https://a.test", value).p(new RequestError("boom"));
         assertNull(value.get());
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         new AppSetIdManager(0, activity, (ConsentForm.OnConsentFormDismissedListener) log::add)
@@ -289,7 +289,7 @@ public class AppSetIdManagerTest {
     @Test
     public void imageKeepsItsDrawablePastFailingCalls() {
         ColorDrawable drawable = new ColorDrawable();
-        W8 image = new W8() {
+        RemoteNativeAdImage image = new RemoteNativeAdImage() {
             public wrapping.ObjectHandle y1() { return log.isEmpty() ? new WrappedObject(drawable) : null; }
             public void a() throws RemoteException { throw new RemoteException(); }
             public void c() { log.add("c"); }
@@ -303,12 +303,12 @@ public class AppSetIdManagerTest {
 
     @Test
     public void componentSharesItsCachedProviders() {
-        ig component = new ig();
-        component.h0 = bG.b(dG.b("base"));
-        component.i0 = component.c = component.z = component.j = component.B = component.x = dG.b("x");
+        ServiceComponent component = new ServiceComponent();
+        component.h0 = CachingProvider.b(InstanceProvider.b("base"));
+        component.i0 = component.c = component.z = component.j = component.B = component.x = InstanceProvider.b("x");
         AppSetIdManager graph = new AppSetIdManager(component, app, "unit");
-        List source = (List) ((bG) graph.source).get();
-        List target = (List) ((bG) graph.target).get();
+        List source = (List) ((CachingProvider) graph.source).get();
+        List target = (List) ((CachingProvider) graph.target).get();
         assertEquals(Arrays.asList("unit", source.get(0), app), target.subList(0, 3));
         assertSame(source.get(0), target.get(1));
         assertSame(source.get(1), target.get(3));

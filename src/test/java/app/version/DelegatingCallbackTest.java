@@ -1,6 +1,5 @@
 package app.version;
 
-import static org.junit.Assert.*;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
@@ -18,11 +17,11 @@ import app.appset.AppSetIdManager;
 import app.di.AdLoadSession;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.A_2;
-import com.google.android.gms.internal.ads.Xj;
-import com.google.android.gms.internal.ads.dw;
-import com.google.android.gms.internal.ads.fz;
-import com.google.android.gms.internal.ads.g5;
-import com.google.android.gms.internal.ads.ok;
+import com.google.android.gms.internal.ads.AppSetClientHolder;
+import com.google.android.gms.internal.ads.LoadErrorResult;
+import com.google.android.gms.internal.ads.OverlayEvent;
+import com.google.android.gms.internal.ads.RecordingLoadListener;
+import com.google.android.gms.internal.ads.ValueHolder;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.FormError;
@@ -47,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import overlay.LmdOverlayState;
 import statetrack.NetworkState;
 import statetrack.StateTracker;
+import static org.junit.Assert.*;
 import widget.MenuBarPresenter;
 import workmodel.TrackerSet;
 import workmodel.WorkItem;
@@ -62,7 +62,7 @@ public class DelegatingCallbackTest {
 
     @Test
     public void thenRetriesOrExplainsApiErrors() {
-        DelegatingCallback callback = new DelegatingCallback(new ok(new AppSetIdManager(0, app, Executors.newSingleThreadExecutor())), 0);
+        DelegatingCallback callback = new DelegatingCallback(new AppSetClientHolder(new AppSetIdManager(0, app, Executors.newSingleThreadExecutor())), 0);
         for (int code : new int[]{17, 43001, 43002, 43003}) {
             Task task = failed(code);
             Object retried = callback.then(task);
@@ -117,14 +117,14 @@ public class DelegatingCallbackTest {
     public void handleOverlayEventKeepsTheSessionAndSendsEvents() {
         LmdOverlayState state = new LmdOverlayState();
         DelegatingCallback overlay = new DelegatingCallback(state, 0);
-        overlay.handleOverlayEvent(new dw(8152, "tok"));
-        overlay.handleOverlayEvent(new dw(8161, null));
-        overlay.handleOverlayEvent(new dw(9999, null));
+        overlay.handleOverlayEvent(new OverlayEvent(8152, "tok"));
+        overlay.handleOverlayEvent(new OverlayEvent(8161, null));
+        overlay.handleOverlayEvent(new OverlayEvent(9999, null));
         assertEquals("tok", state.sessionId);
         assertEquals(List.of("onLMDOverlayOpened", "onLMDOverlayFailedToOpen{error=8161}"), state.sent);
 
         state.active = true;
-        overlay.handleOverlayEvent(new dw(8157, "new"));
+        overlay.handleOverlayEvent(new OverlayEvent(8157, "new"));
         assertNull(state.sessionId);
         assertFalse(state.active);
     }
@@ -247,13 +247,13 @@ public class DelegatingCallbackTest {
         assertTrue(session.timings.elapsed.get(3) >= 1500 && session.timings.elapsed.get(3) < 3000);
         assertEquals("timeout", session.timings.errors.get(4));
 
-        Xj listener = new Xj();
+        RecordingLoadListener listener = new RecordingLoadListener();
         DelegatingCallback load = new DelegatingCallback(listener, 0);
         AdResponse response = new AdResponse("BANNER", new Bundle());
         load.e(response);
         load.m(new Exception("no fill"));
-        assertSame(response, ((g5) listener.results.get(0)).value);
-        assertEquals("no fill", ((fz) listener.results.get(1)).message);
+        assertSame(response, ((ValueHolder) listener.results.get(0)).value);
+        assertEquals("no fill", ((LoadErrorResult) listener.results.get(1)).message);
     }
 
     @Test

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
 
-import com.google.android.gms.internal.ads.av;
+import com.google.android.gms.internal.ads.AdBroadcastReceiver;
 
 import receivers.StateReceiver;
 
@@ -61,7 +61,7 @@ public abstract class NotificationCompatHelper {
     /**
      * The flags overload of registerReceiver needs API 26.
      */
-    public static void registerAdReceiver(Context ctx, av broadcastReceiver, IntentFilter intentFilter) {
+    public static void registerAdReceiver(Context ctx, AdBroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         ctx.registerReceiver(broadcastReceiver, intentFilter, 4);
     }
 

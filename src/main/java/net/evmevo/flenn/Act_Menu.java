@@ -41,10 +41,10 @@ import ads.NativeAdLoaderBuilder;
 import ads.VideoOptions;
 import ads.VideoOptionsBuilder;
 
-import com.google.android.gms.internal.ads.Ly;
-import com.google.android.gms.internal.ads.O8;
-import com.google.android.gms.internal.ads.T7;
-import com.google.android.gms.internal.ads.q8;
+import com.google.android.gms.internal.ads.FlagList;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
+import com.google.android.gms.internal.ads.QueuedJob;
+import com.google.android.gms.internal.ads.Switch;
 
 import app.player.listeners.AdDialogRunnable;
 import app.player.listeners.AdLoadCallback;
@@ -351,7 +351,7 @@ public class Act_Menu extends BaseActivity {
         // without those options.
         try {
             LoaderBuilderService builderService = builder.builderService;
-            builderService.setNativeAdOptions(new O8(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false, 0));
+            builderService.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false, 0));
         } catch (RemoteException e) {
             AdLog.warn("Failed to specify native ad options", e);
         }
@@ -362,11 +362,11 @@ public class Act_Menu extends BaseActivity {
         requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
         RequestData requestData = new RequestData(requestBuilder);
         Context loaderContext = adLoader.context;
-        T7.a(loaderContext);
+        FlagList.a(loaderContext);
         // When both flags are set, the load runs on the worker executor and this method returns at
         // once. Otherwise loadAd is called on the current thread.
-        if ((Boolean) q8.c.t() && (Boolean) ClientConfig.instance.flags.get(T7.V9)) {
-            AdExecutors.worker.execute(new Ly(adLoader, 11, requestData));
+        if ((Boolean) Switch.c.t() && (Boolean) ClientConfig.instance.flags.get(FlagList.V9)) {
+            AdExecutors.worker.execute(new QueuedJob(adLoader, 11, requestData));
             return;
         }
         try {

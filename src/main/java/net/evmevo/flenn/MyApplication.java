@@ -22,10 +22,10 @@ import ads.AdRequest;
 import appopen.AppOpenAd;
 
 import com.applovin.impl.SystemServices;
-import com.google.android.gms.internal.ads.T7;
-import com.google.android.gms.internal.ads.cb;
-import com.google.android.gms.internal.ads.en;
-import com.google.android.gms.internal.ads.q8;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.FlagList;
+import com.google.android.gms.internal.ads.InitializationCallback;
+import com.google.android.gms.internal.ads.Switch;
 import com.onesignal.OneSignal;
 
 import app.player.listeners.AppOpenContentCallback;
@@ -81,18 +81,18 @@ public class MyApplication extends Application implements Application.ActivityLi
                     // A RemoteException from attach or the setters is only logged, and
                     // initialization still proceeds.
                     adsManager.attach(this);
-                    ((SettingsManager) adsManager.settingsService).setInitializationListener(new en(adsManager, 1));
-                    ((SettingsManager) adsManager.settingsService).setAdapterCreator(new cb());
+                    ((SettingsManager) adsManager.settingsService).setInitializationListener(new InitializationCallback(adsManager, 1));
+                    ((SettingsManager) adsManager.settingsService).setAdapterCreator(new AdapterCreator());
                 } catch (RemoteException e) {
                     AdLog.warn("MobileAdsSettingManager initialization failed", e);
                 }
-                T7.a(this);
+                FlagList.a(this);
                 // Picks the background executor, the worker executor or the calling thread. Both
                 // executor paths also require the U9 flag.
-                if (((Boolean) q8.a.t()).booleanValue() && ((Boolean) ClientConfig.instance.flags.get(T7.U9)).booleanValue()) {
+                if (((Boolean) Switch.a.t()).booleanValue() && ((Boolean) ClientConfig.instance.flags.get(FlagList.U9)).booleanValue()) {
                     AdLog.info("Initializing on bg thread");
                     AdExecutors.background.execute(new InitTask(adsManager, this, 0));
-                } else if (((Boolean) q8.b.t()).booleanValue() && ((Boolean) ClientConfig.instance.flags.get(T7.U9)).booleanValue()) {
+                } else if (((Boolean) Switch.b.t()).booleanValue() && ((Boolean) ClientConfig.instance.flags.get(FlagList.U9)).booleanValue()) {
                     AdExecutors.worker.execute(new InitTask(adsManager, this, 1));
                 } else {
                     AdLog.info("Initializing on calling thread");

@@ -1,7 +1,5 @@
 package app.player.listeners;
 
-import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.app.job.JobInfo;
@@ -9,13 +7,15 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import com.google.android.gms.internal.ads.av;
+import com.google.android.gms.internal.ads.AdBroadcastReceiver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import receivers.StateReceiver;
 import statetrack.StateTracker;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCompatHelperTest {
@@ -38,7 +38,7 @@ public class NotificationCompatHelperTest {
         StateTracker charging = new StateTracker(false);
         NotificationCompatHelper.registerReceiverNotExported(app, new StateReceiver(charging, Intent.ACTION_POWER_CONNECTED),
                 new IntentFilter(Intent.ACTION_POWER_CONNECTED));
-        av adReceiver = new av();
+        AdBroadcastReceiver adReceiver = new AdBroadcastReceiver();
         NotificationCompatHelper.registerAdReceiver(app, adReceiver, new IntentFilter("ads.ping"));
 
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));

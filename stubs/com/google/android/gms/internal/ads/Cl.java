@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import com.google.common.base.Supplier;
 
 public final class Cl extends Lb {
-    public Cl(dG a, bG b, dG c, bG d, bG e, Supplier f, Supplier g, Supplier h, int kind) {
+    public Cl(InstanceProvider a, CachingProvider b, InstanceProvider c, CachingProvider d, CachingProvider e, Supplier f, Supplier g, Supplier h, int kind) {
         super(kind, a, b, c, d, e, f, g, h);
     }
 }

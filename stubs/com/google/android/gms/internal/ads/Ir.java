@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class Ir extends Lb {
-    public Ir(bG a, bG b, bG c, int kind) {
+    public Ir(CachingProvider a, CachingProvider b, CachingProvider c, int kind) {
         super(kind, a, b, c);
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import com.google.common.base.Supplier;
 
 public final class Ng extends Lb {
-    public Ng(dG a, Supplier b, Supplier c, Zs d, bG e, bG f, int kind) {
+    public Ng(InstanceProvider a, Supplier b, Supplier c, Zs d, CachingProvider e, CachingProvider f, int kind) {
         super(kind, a, b, c, d, e, f);
     }
 }

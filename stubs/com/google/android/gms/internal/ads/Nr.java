@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class Nr extends Lb {
-    public Nr(bG a, int kind) {
+    public Nr(CachingProvider a, int kind) {
         super(kind, a);
     }
 }

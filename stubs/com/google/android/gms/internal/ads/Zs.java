@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import com.google.common.base.Supplier;
 
 public final class Zs extends Lb {
-    public Zs(dG a, bG b, Supplier c) {
+    public Zs(InstanceProvider a, CachingProvider b, Supplier c) {
         super(0, a, b, c);
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for the ad service's load listener: g1 gets each load's result or error.
-package com.google.android.gms.internal.ads;
-
-public interface JE {
-    void g1(Object result);
-}

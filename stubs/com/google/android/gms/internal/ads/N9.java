@@ -1,5 +1,0 @@
-// Stand-in for the ad service's event.
-package com.google.android.gms.internal.ads;
-
-public class N9 {
-}

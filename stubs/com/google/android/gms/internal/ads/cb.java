@@ -1,5 +1,0 @@
-// Stand-in for the ad service's mediation adapter creator (renamed cb): the stand-in ads need no adapters.
-package com.google.android.gms.internal.ads;
-
-public final class cb {
-}

@@ -1,8 +1,0 @@
-// Stand-in for the media library's transport stream extractor: e maps each pid to its section reader.
-package com.google.android.gms.internal.ads;
-
-import android.util.SparseArray;
-
-public final class o3 {
-    public final SparseArray e = new SparseArray();
-}

@@ -1,6 +1,0 @@
-// Stand-in for the ad service's listener told a value with its event.
-package com.google.android.gms.internal.ads;
-
-public interface uf {
-    void y0(String value, N9 event);
-}

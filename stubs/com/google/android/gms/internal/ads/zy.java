@@ -1,6 +1,0 @@
-// Stand-in for the ad service's future supplier.
-package com.google.android.gms.internal.ads;
-
-public interface zy {
-    Object i_6();
-}
