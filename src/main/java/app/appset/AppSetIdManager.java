@@ -24,8 +24,11 @@ import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.internal.ads.AdEvent;
 import com.google.android.gms.internal.ads.AdapterException;
 import com.google.android.gms.internal.ads.AdapterWrapper;
+import com.google.android.gms.internal.ads.CachedFactory;
 import com.google.android.gms.internal.ads.CachingProvider;
-import com.google.android.gms.internal.ads.Cl;
+import com.google.android.gms.internal.ads.CombinedFactory;
+import com.google.android.gms.internal.ads.ComponentFactory;
+import com.google.android.gms.internal.ads.ConfigFactory;
 import com.google.android.gms.internal.ads.ContextLoader;
 import com.google.android.gms.internal.ads.EventTime;
 import com.google.android.gms.internal.ads.EventValueListener;
@@ -36,8 +39,6 @@ import com.google.android.gms.internal.ads.FlagSet;
 import com.google.android.gms.internal.ads.FutureSupplier;
 import com.google.android.gms.internal.ads.InstanceProvider;
 import com.google.android.gms.internal.ads.InterstitialShowCall;
-import com.google.android.gms.internal.ads.Ir;
-import com.google.android.gms.internal.ads.Lb;
 import com.google.android.gms.internal.ads.Loader;
 import com.google.android.gms.internal.ads.LoaderConfig;
 import com.google.android.gms.internal.ads.LoaderFactory;
@@ -49,8 +50,6 @@ import com.google.android.gms.internal.ads.MediatedAdController;
 import com.google.android.gms.internal.ads.MediatedAdRequest;
 import com.google.android.gms.internal.ads.MediationAdCallback;
 import com.google.android.gms.internal.ads.MediationAdapterWrapper;
-import com.google.android.gms.internal.ads.Ng;
-import com.google.android.gms.internal.ads.Nr;
 import com.google.android.gms.internal.ads.ParsableBitArray;
 import com.google.android.gms.internal.ads.ParsableByteArray;
 import com.google.android.gms.internal.ads.Pipeline;
@@ -72,11 +71,12 @@ import com.google.android.gms.internal.ads.ServiceComponent;
 import com.google.android.gms.internal.ads.ServiceExecutors;
 import com.google.android.gms.internal.ads.ShowFailedException;
 import com.google.android.gms.internal.ads.ShowListener;
+import com.google.android.gms.internal.ads.SourceFactory;
 import com.google.android.gms.internal.ads.StepFallback;
+import com.google.android.gms.internal.ads.TargetFactory;
 import com.google.android.gms.internal.ads.TimestampAdjuster;
 import com.google.android.gms.internal.ads.TrackIdGenerator;
 import com.google.android.gms.internal.ads.TsExtractor;
-import com.google.android.gms.internal.ads.Zs;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.ump.ConsentForm;
@@ -719,15 +719,15 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
         this.type = 10;
         InstanceProvider contextInstance = InstanceProvider.a(context);
         CachingProvider baseProvider = component.h0;
-        Zs combined = new Zs(contextInstance, baseProvider, component.i0);
+        CombinedFactory combined = new CombinedFactory(contextInstance, baseProvider, component.i0);
         // The same cached and shared provider instances go into both the `source` and the `target`
         // providers, so both see one copy.
-        CachingProvider cachedProvider = CachingProvider.b(new Nr(baseProvider, 6));
-        CachingProvider sharedProvider = CachingProvider.b(Lb.z);
-        CachingProvider configProvider = CachingProvider.b(new Ng(contextInstance, component.c, component.z, combined, cachedProvider, sharedProvider, 8));
-        this.source = CachingProvider.b(new Ir(configProvider, cachedProvider, sharedProvider, 3));
+        CachingProvider cachedProvider = CachingProvider.b(new CachedFactory(baseProvider, 6));
+        CachingProvider sharedProvider = CachingProvider.b(ComponentFactory.EMPTY);
+        CachingProvider configProvider = CachingProvider.b(new ConfigFactory(contextInstance, component.c, component.z, combined, cachedProvider, sharedProvider, 8));
+        this.source = CachingProvider.b(new SourceFactory(configProvider, cachedProvider, sharedProvider, 3));
         InstanceProvider stringInstance = InstanceProvider.b(str);
-        this.target = CachingProvider.b(new Cl(stringInstance, configProvider, contextInstance, cachedProvider, sharedProvider, component.j, component.B, component.x, 5));
+        this.target = CachingProvider.b(new TargetFactory(stringInstance, configProvider, contextInstance, cachedProvider, sharedProvider, component.j, component.B, component.x, 5));
     }
 
     public AppSetIdManager(FragmentManager fragmentContainer) {

@@ -1,4 +1,4 @@
-// Stand-in for the ad service's generated component factories: get() gives what the factory's providers give, in order; z has none.
+// Stand-in for the ad service's generated component factories: get() gives what the factory's providers give, in order; EMPTY has none.
 package com.google.android.gms.internal.ads;
 
 import com.google.common.base.Supplier;
@@ -6,13 +6,13 @@ import com.google.common.base.Supplier;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Lb implements Supplier {
-    public static final Lb z = new Lb(0);
+public class ComponentFactory implements Supplier {
+    public static final ComponentFactory EMPTY = new ComponentFactory(0);
 
     public final int kind;
     public final Supplier[] providers;
 
-    public Lb(int kind, Supplier... providers) {
+    public ComponentFactory(int kind, Supplier... providers) {
         this.kind = kind;
         this.providers = providers;
     }
