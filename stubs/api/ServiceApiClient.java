@@ -3,7 +3,7 @@ package api;
 
 import android.content.Context;
 
-import com.google.android.gms.common.api.internal.j_2;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -11,9 +11,9 @@ public abstract class ServiceApiClient {
     public ServiceApiClient(Context context, ServiceApi api, DefaultOptions options, CallSettings settings) {
     }
 
-    public Task submit(int method, j_2 call) {
+    public Task submit(int method, TaskApiCall call) {
         TaskCompletionSource source = new TaskCompletionSource();
-        call.d.run(this, call, source);
+        call.call.run(this, call, source);
         return source.getTask();
     }
 }

@@ -7,7 +7,7 @@ import api.ServiceException;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.appset.zze;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.j_2;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import common.ApiFeature;
@@ -26,9 +26,9 @@ public final class ClientCall {
         this.kind = kind;
     }
 
-    public void run(ServiceApiClient client, j_2 call, TaskCompletionSource result) {
+    public void run(ServiceApiClient client, TaskApiCall call, TaskCompletionSource result) {
         // A call that needs a feature the service does not offer fails with status 17.
-        for (ApiFeature feature : call.a) {
+        for (ApiFeature feature : call.features) {
             if (!Arrays.asList(zze.zzb).contains(feature)) {
                 result.setException(new ServiceException(new Status(17, "Missing " + feature.name, null, null)));
                 return;

@@ -19,7 +19,7 @@ import android.content.Context;
 import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.appset.zze;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.j_2;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -46,20 +46,20 @@ public final class AppSetIdClientImpl extends ServiceApiClient implements AppSet
             return Tasks.forException(new ServiceException(new Status(17, null, null, null)));
         }
 
-        j_2 builder = new j_2();
+        TaskApiCall builder = new TaskApiCall();
         // The call declares the app set feature so it is matched against what the service offers.
-        builder.a = new ApiFeature[]{zze.zza};
-        builder.d =  new ClientCall(this, 3);
-        builder.b = false;
-        builder.c = 27601;
+        builder.features = new ApiFeature[]{zze.zza};
+        builder.call = new ClientCall(this, 3);
+        builder.autoResolve = false;
+        builder.methodKey = 27601;
 
-        // The builder's fields are copied into a new j_2, which is what gets submitted.
+        // The builder's fields are copied into a new TaskApiCall, which is what gets submitted.
         return submit(0,
-                new j_2(
+                new TaskApiCall(
                         builder,
-                        builder.a,
-                        builder.b,
-                        builder.c));
+                        builder.features,
+                        builder.autoResolve,
+                        builder.methodKey));
 
     }
 }

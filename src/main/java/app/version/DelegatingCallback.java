@@ -51,9 +51,9 @@ import com.facebook.UserSettings;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.common.api.internal.A_2;
-import com.google.android.gms.common.api.internal.u_2;
-import com.google.android.gms.common.api.internal.y_2;
+import com.google.android.gms.common.api.internal.ApiClientImpl;
+import com.google.android.gms.common.api.internal.ConnectionState;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.internal.ads.AppSetClientHolder;
 import com.google.android.gms.internal.ads.Flag;
 import com.google.android.gms.internal.ads.FlagList;
@@ -138,7 +138,7 @@ import wrapper.RemoteObject;
 
 /** Callback adapter whose behaviour is selected by {@link #kind}. */
 public final class DelegatingCallback implements Continuation, ConsentInformation.OnConsentInfoUpdateFailureListener,
-        CancelListener, androidx.activity.result.ActivityResultCallback, y_2, NativeAdLoadedListener, LoadTimingListener, MenuCallback, WidgetCallback,
+        CancelListener, androidx.activity.result.ActivityResultCallback, ConnectionCallbacks, NativeAdLoadedListener, LoadTimingListener, MenuCallback, WidgetCallback,
         ResultCallback, FutureSupplier, ValueProvider {
 
   /**
@@ -683,11 +683,11 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
    */
   @Override
   public void h() {
-    A_2 clientImpl = (A_2) target;
-    for (ApiClient client : (Collection<ApiClient>) clientImpl.h.values()) {
+    ApiClientImpl clientImpl = (ApiClientImpl) target;
+    for (ApiClient client : (Collection<ApiClient>) clientImpl.clients.values()) {
       client.disconnect();
     }
-    clientImpl.o.r = Collections.emptySet();
+    clientImpl.initialState.scopes = Collections.emptySet();
   }
 
   @Override
@@ -697,19 +697,19 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
   }
 
   /**
-   * The lock is held while the state is replaced and waiters on c are woken. The finally block
-   * releases it even if h() throws.
+   * The lock is held while the state is replaced and waiters on stateChanged are woken. The
+   * finally block releases it even if start() throws.
    */
   @Override
   public void k() {
-    A_2 clientImpl = (A_2) target;
-    clientImpl.b.lock();
+    ApiClientImpl clientImpl = (ApiClientImpl) target;
+    clientImpl.lock.lock();
     try {
-      clientImpl.m = new u_2(clientImpl, clientImpl.j, clientImpl.k, clientImpl.f, clientImpl.l, clientImpl.b, clientImpl.d);
-      clientImpl.m.h();
-      clientImpl.c.signalAll();
+      clientImpl.state = new ConnectionState(clientImpl, clientImpl.settings, clientImpl.apis, clientImpl.availability, clientImpl.builder, clientImpl.lock, clientImpl.context);
+      clientImpl.state.start();
+      clientImpl.stateChanged.signalAll();
     } finally {
-      clientImpl.b.unlock();
+      clientImpl.lock.unlock();
     }
   }
 

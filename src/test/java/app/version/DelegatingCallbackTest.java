@@ -16,7 +16,7 @@ import api.ApiError;
 import app.appset.AppSetIdManager;
 import app.di.AdLoadSession;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.A_2;
+import com.google.android.gms.common.api.internal.ApiClientImpl;
 import com.google.android.gms.internal.ads.AppSetClientHolder;
 import com.google.android.gms.internal.ads.LoadErrorResult;
 import com.google.android.gms.internal.ads.OverlayEvent;
@@ -221,21 +221,21 @@ public class DelegatingCallbackTest {
 
     @Test
     public void hDisconnectsEveryClientAndKStartsANewState() {
-        A_2 client = new A_2(app);
+        ApiClientImpl client = new ApiClientImpl(app);
         int[] disconnected = {0};
         ApiClient api = () -> disconnected[0]++;
-        client.h.put("a", api);
-        client.h.put("b", api);
-        client.o.r.add("scope");
+        client.clients.put("a", api);
+        client.clients.put("b", api);
+        client.initialState.scopes.add("scope");
         DelegatingCallback connection = new DelegatingCallback(client, 0);
         connection.h();
         assertEquals(2, disconnected[0]);
-        assertTrue(client.o.r.isEmpty());
+        assertTrue(client.initialState.scopes.isEmpty());
 
-        Object before = client.m;
+        Object before = client.state;
         connection.k();
-        assertNotSame(before, client.m);
-        assertTrue(client.m.started);
+        assertNotSame(before, client.state);
+        assertTrue(client.state.started);
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the services library's connection callbacks (renamed y_2).
+// Stand-in for the services library's connection callbacks.
 package com.google.android.gms.common.api.internal;
 
 import android.os.Bundle;
@@ -7,7 +7,7 @@ import api.ApiDescriptor;
 
 import core.ConnectionOutcome;
 
-public interface y_2 {
+public interface ConnectionCallbacks {
     void b(Bundle hint);
 
     void d(int cause);
