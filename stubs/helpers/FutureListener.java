@@ -18,13 +18,13 @@ public final class FutureListener implements FutureCallback {
 
     @Override
     public void onSuccess(Object result) {
-        callback.e(result);
+        callback.onComplete(result);
         pipeline.b++;
     }
 
     @Override
     public void onFailure(Throwable t) {
-        callback.m(t);
+        callback.onFailure(t);
         pipeline.b++;
     }
 }

@@ -340,7 +340,7 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
      * Behaviour depends on `type`: 11, 13, and every other value take different paths.
      */
     @Override
-    public final void e(Object arg) {
+    public final void onComplete(Object arg) {
         switch (this.type) {
             case 11:
                 PipelineUpdate update = (PipelineUpdate) arg;
@@ -499,21 +499,21 @@ public final class AppSetIdManager implements AppSetIdClient, UserMessagingPlatf
             loader.d();
             ListenableFuture future = Futures.withTimeout(loader.b, timeoutMillis, TimeUnit.MILLISECONDS, loader.i);
             // Only the first future gets this listener.
-            future.addListener(new LoaderJob(loader, 2), ServiceExecutors.f);
+            future.addListener(new LoaderJob(loader, 2), ServiceExecutors.direct);
             return future;
         }
     }
 
     /**
-     * Type 11 reports the error and then queues cleanup on ServiceExecutors.e. Type 13 ignores it. Other types
-     * only clear `g`, under the same lock e() uses.
+     * Type 11 reports the error and then queues cleanup on ServiceExecutors.background. Type 13
+     * ignores it. Other types only clear `g`, under the same lock onComplete() uses.
      */
     @Override
-    public final void m(Throwable th) {
+    public final void onFailure(Throwable th) {
         switch (this.type) {
             case 11:
-                ((ResultCallback) this.source).m(th);
-                ServiceExecutors.e.execute(new PipelineJob((Pipeline) this.target, 20));
+                ((ResultCallback) this.source).onFailure(th);
+                ServiceExecutors.background.execute(new PipelineJob((Pipeline) this.target, 20));
                 return;
             case 13:
                 return;

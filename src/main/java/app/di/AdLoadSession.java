@@ -15,11 +15,11 @@ public final class AdLoadSession {
         public final Map<Integer, Long> elapsed = new HashMap<>();
         public final Map<Integer, String> errors = new HashMap<>();
 
-        public synchronized void d(int code, long elapsedMillis) {
+        public synchronized void recordSuccess(int code, long elapsedMillis) {
             elapsed.put(code, elapsedMillis);
         }
 
-        public synchronized void f(int code, long elapsedMillis, Object request, Object response, String message) {
+        public synchronized void recordFailure(int code, long elapsedMillis, Object request, Object response, String message) {
             elapsed.put(code, elapsedMillis);
             errors.put(code, message);
         }

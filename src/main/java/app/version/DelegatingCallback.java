@@ -376,7 +376,7 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
 
 
   @Override
-  public void q(ConnectionOutcome errorCode, ApiDescriptor response, boolean fromCache) {
+  public void onConnectionFailed(ConnectionOutcome errorCode, ApiDescriptor response, boolean fromCache) {
     // Override if needed
   }
 
@@ -627,30 +627,30 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
   }
 
   @Override
-  public void b(Bundle bundle) {}
+  public void onConnected(Bundle bundle) {}
 
   /**
    * Elapsed time is now minus startTime in milliseconds, so startTime must come from
    * currentTimeMillis. A start 1500 ms ago records 1500.
    */
   @Override
-  public void c(int code, long startTime) {
-    ((AdLoadSession) target).timings.d(code, System.currentTimeMillis() - startTime);
+  public void onLoadSucceeded(int code, long startTime) {
+    ((AdLoadSession) target).timings.recordSuccess(code, System.currentTimeMillis() - startTime);
   }
 
   @Override
-  public void d(int cause) {}
+  public void onConnectionSuspended(int cause) {}
 
   /**
-   * Result must be an AdResponse. Locking on the listener keeps g1 calls from e and m from
-   * overlapping.
+   * Result must be an AdResponse. Locking on the listener keeps onResult calls from onComplete
+   * and onFailure from overlapping.
    */
   @Override
-  public void e(Object result) {
+  public void onComplete(Object result) {
     LoadListener listener = (RecordingLoadListener) target;
     AdResponse response = (AdResponse) result;
     synchronized (listener) {
-      listener.g1(new ValueHolder(response, 25));
+      listener.onResult(new ValueHolder(response, 25));
     }
   }
 
@@ -682,7 +682,7 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
    * Every client is disconnected before the set is emptied.
    */
   @Override
-  public void h() {
+  public void disconnectClients() {
     ApiClientImpl clientImpl = (ApiClientImpl) target;
     for (ApiClient client : (Collection<ApiClient>) clientImpl.clients.values()) {
       client.disconnect();
@@ -701,7 +701,7 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
    * finally block releases it even if start() throws.
    */
   @Override
-  public void k() {
+  public void resetState() {
     ApiClientImpl clientImpl = (ApiClientImpl) target;
     clientImpl.lock.lock();
     try {
@@ -714,19 +714,19 @@ public final class DelegatingCallback implements Continuation, ConsentInformatio
   }
 
   @Override
-  public void l(String message, int code, long startTime) {
-    ((AdLoadSession) target).timings.f(code, System.currentTimeMillis() - startTime, null, null, message);
+  public void onLoadFailed(String message, int code, long startTime) {
+    ((AdLoadSession) target).timings.recordFailure(code, System.currentTimeMillis() - startTime, null, null, message);
   }
 
   /**
    * The error message may be null and is passed on as it is.
    */
   @Override
-  public void m(Throwable error) {
+  public void onFailure(Throwable error) {
     LoadListener listener = (RecordingLoadListener) target;
     String message = error.getMessage();
     synchronized (listener) {
-      listener.g1(new LoadErrorResult(message, 8));
+      listener.onResult(new LoadErrorResult(message, 8));
     }
   }
 

@@ -53,8 +53,8 @@ public class AppSetIdManagerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Object> log = new ArrayList<>();
     private final ResultCallback callback = new ResultCallback() {
-        public void e(Object result) { log.add("e " + result); }
-        public void m(Throwable th) { log.add("m " + th.getMessage()); }
+        public void onComplete(Object result) { log.add("success " + result); }
+        public void onFailure(Throwable th) { log.add("failure " + th.getMessage()); }
     };
 
     private static String idOf(Task task) throws InterruptedException {
@@ -153,36 +153,36 @@ public class AppSetIdManagerTest {
     public void pipelineRunsItsFuturesInOrder() throws Exception {
         Pipeline pipeline = new Pipeline(MoreExecutors.directExecutor());
         AppSetIdManager steps = new AppSetIdManager(11, callback, pipeline);
-        steps.e(new PipelineUpdate(new ArrayList()));
+        steps.onComplete(new PipelineUpdate(new ArrayList()));
         ListenableFuture failed = Futures.immediateFailedFuture(new Exception("first"));
-        steps.e(new PipelineUpdate(Arrays.asList(failed, Futures.immediateFuture("last"))));
-        assertEquals(Arrays.asList("e null", "m first", "e last"), log);
+        steps.onComplete(new PipelineUpdate(Arrays.asList(failed, Futures.immediateFuture("last"))));
+        assertEquals(Arrays.asList("success null", "failure first", "success last"), log);
         assertEquals(1, pipeline.b);
-        steps.m(new Exception("stop"));
-        ServiceExecutors.e.submit(() -> { }).get();
-        assertEquals("m stop", log.get(3));
+        steps.onFailure(new Exception("stop"));
+        ServiceExecutors.background.submit(() -> { }).get();
+        assertEquals("failure stop", log.get(3));
         assertEquals(2, pipeline.b);
     }
 
     @Test
-    public void eAndMByType() {
+    public void onCompleteAndOnFailureByType() {
         AdEvent event = new AdEvent();
         AppSetIdManager told = new AppSetIdManager(13, "value", event);
-        told.e((EventValueListener) (value, e) -> log.add(value + (e == event)));
-        told.m(new Exception());
+        told.onComplete((EventValueListener) (value, e) -> log.add(value + (e == event)));
+        told.onFailure(new Exception());
         assertEquals(Arrays.asList("valuetrue"), log);
         RequestQueue queue = new RequestQueue(null, 0);
         QueuedRequest first = new QueuedRequest();
         queue.f.add(new QueuedRequest());
         queue.g = new QueuedRequest();
         AppSetIdManager requeue = new AppSetIdManager(0, first, queue);
-        requeue.e(null);
+        requeue.onComplete(null);
         assertNull(queue.g);
         assertSame(first, queue.f.peekFirst());
         queue.b = 1;
-        requeue.e(null);
+        requeue.onComplete(null);
         assertSame(first, queue.g);
-        requeue.m(new Exception());
+        requeue.onFailure(new Exception());
         assertNull(queue.g);
     }
 

@@ -220,7 +220,7 @@ public class DelegatingCallbackTest {
     }
 
     @Test
-    public void hDisconnectsEveryClientAndKStartsANewState() {
+    public void disconnectClientsEmptiesTheScopesAndResetStateStartsANewOne() {
         ApiClientImpl client = new ApiClientImpl(app);
         int[] disconnected = {0};
         ApiClient api = () -> disconnected[0]++;
@@ -228,12 +228,12 @@ public class DelegatingCallbackTest {
         client.clients.put("b", api);
         client.initialState.scopes.add("scope");
         DelegatingCallback connection = new DelegatingCallback(client, 0);
-        connection.h();
+        connection.disconnectClients();
         assertEquals(2, disconnected[0]);
         assertTrue(client.initialState.scopes.isEmpty());
 
         Object before = client.state;
-        connection.k();
+        connection.resetState();
         assertNotSame(before, client.state);
         assertTrue(client.state.started);
     }
@@ -242,16 +242,16 @@ public class DelegatingCallbackTest {
     public void loadTimingsAndResultsReachTheirListeners() {
         AdLoadSession session = new AdLoadSession();
         DelegatingCallback timings = new DelegatingCallback(session, 0);
-        timings.c(3, System.currentTimeMillis() - 1500);
-        timings.l("timeout", 4, System.currentTimeMillis() - 10);
+        timings.onLoadSucceeded(3, System.currentTimeMillis() - 1500);
+        timings.onLoadFailed("timeout", 4, System.currentTimeMillis() - 10);
         assertTrue(session.timings.elapsed.get(3) >= 1500 && session.timings.elapsed.get(3) < 3000);
         assertEquals("timeout", session.timings.errors.get(4));
 
         RecordingLoadListener listener = new RecordingLoadListener();
         DelegatingCallback load = new DelegatingCallback(listener, 0);
         AdResponse response = new AdResponse("BANNER", new Bundle());
-        load.e(response);
-        load.m(new Exception("no fill"));
+        load.onComplete(response);
+        load.onFailure(new Exception("no fill"));
         assertSame(response, ((ValueHolder) listener.results.get(0)).value);
         assertEquals("no fill", ((LoadErrorResult) listener.results.get(1)).message);
     }

@@ -1,6 +1,6 @@
-// Stand-in for the ad service's load listener: g1 gets each load's result or error.
+// Stand-in for the ad service's load listener: onResult gets each load's result or error.
 package com.google.android.gms.internal.ads;
 
 public interface LoadListener {
-    void g1(Object result);
+    void onResult(Object result);
 }

@@ -17,7 +17,7 @@ public final class PipelineJob implements Runnable {
                 ((Pipeline) a).b++;
                 return;
             default:
-                ((ResultCallback) a).e(null);
+                ((ResultCallback) a).onComplete(null);
         }
     }
 }

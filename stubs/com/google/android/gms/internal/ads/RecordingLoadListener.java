@@ -8,7 +8,7 @@ public final class RecordingLoadListener implements LoadListener {
     public final List<Object> results = new ArrayList<>();
 
     @Override
-    public synchronized void g1(Object result) {
+    public synchronized void onResult(Object result) {
         results.add(result);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the ad service's future callback: e on success, m on failure.
+// Stand-in for the ad service's future callback: onComplete on success, onFailure on failure.
 package com.google.android.gms.internal.ads;
 
 public interface ResultCallback {
-    void e(Object result);
+    void onComplete(Object result);
 
-    void m(Throwable th);
+    void onFailure(Throwable th);
 }

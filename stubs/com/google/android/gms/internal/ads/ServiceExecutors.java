@@ -1,4 +1,4 @@
-// Stand-in for the ad service's executors: e a background thread, f runs on the calling thread.
+// Stand-in for the ad service's executors: background a background thread, direct runs on the calling thread.
 package com.google.android.gms.internal.ads;
 
 import com.google.common.util.concurrent.MoreExecutors;
@@ -8,6 +8,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class ServiceExecutors {
-    public static final ExecutorService e = Executors.newSingleThreadExecutor();
-    public static final Executor f = MoreExecutors.directExecutor();
+    public static final ExecutorService background = Executors.newSingleThreadExecutor();
+    public static final Executor direct = MoreExecutors.directExecutor();
 }

@@ -14,7 +14,7 @@ public final class StepFallback implements Function {
 
     @Override
     public Object apply(Object th) {
-        a.m((Throwable) th);
+        a.onFailure((Throwable) th);
         return null;
     }
 }

@@ -8,13 +8,13 @@ import api.ApiDescriptor;
 import core.ConnectionOutcome;
 
 public interface ConnectionCallbacks {
-    void b(Bundle hint);
+    void onConnected(Bundle hint);
 
-    void d(int cause);
+    void onConnectionSuspended(int cause);
 
-    void h();
+    void disconnectClients();
 
-    void k();
+    void resetState();
 
-    void q(ConnectionOutcome result, ApiDescriptor api, boolean optional);
+    void onConnectionFailed(ConnectionOutcome result, ApiDescriptor api, boolean optional);
 }
